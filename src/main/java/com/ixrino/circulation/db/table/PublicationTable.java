@@ -1,0 +1,10 @@
+package com.ixrino.circulation.db.table;
+
+/**
+ * Plain holder for one publication row: a numeric id and a name.
+ */
+public class PublicationTable {
+
+    public int id;
+    public String name;
+}

@@ -1,0 +1,315 @@
+package com.ixrino.circulation.lineCopy.adapter;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.ixrino.circulation.R;
+import com.ixrino.circulation.lineCopy.pojo.Listing;
+import com.ixrino.circulation.pojo.otpRequire;
+import com.ixrino.circulation.volley.MyJsonRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Adapter for line copy rows. Through the dialog and Submit it also posts a vendor copy
+ * implementation update and handles the reply.
+ */
+public class LineCopyAdapter extends BaseAdapter implements MyJsonRequest.OnServerResponse {
+
+    Context mContext;
+    ArrayList<Listing> caselistdata;
+    /**
+     * Holds the holder of the row most recently bound by getView. The server reply handler changes
+     * the views of that row.
+     */
+    ViewHolder viewHolder;
+    boolean filter;
+    int userType;
+    private LayoutInflater inflater;
+    private HashMap<String, String> params;
+    private otpRequire otpRequire;
+
+    /**
+     * The list is kept by reference. A Type of 30 turns on the status and action section in
+     * getView.
+     */
+    public LineCopyAdapter(FragmentActivity mContext, ArrayList<Listing> caseListingPojos, boolean filter, int Type, LineCopyAdapter.onCLick onCLick) {
+        this.mContext = mContext;
+        this.caselistdata = caseListingPojos;
+        if (mContext != null) {
+            inflater = LayoutInflater.from(mContext);
+        }
+        this.filter = filter;
+        this.userType = Type;
+        this.onCLick = onCLick;
+    }
+
+    public ArrayList<Listing> getList() {
+        return caselistdata;
+    }
+
+    @Override
+    public int getCount() {
+        return caselistdata.size();
+    }
+
+    public void clear() {
+        caselistdata.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    private LineCopyAdapter.onCLick onCLick;
+
+    public interface onCLick {
+        void onItemClick(int pos, Listing myData);
+    }
+
+    @Override
+    public View getView(final int pos, View view, ViewGroup parent) {
+
+        // Inflating with a null root drops the layout root's own layout params.
+        if (view == null) {
+            view = inflater.inflate(R.layout.line_copy, null);
+            viewHolder = new ViewHolder();
+            viewHolder.receiver = (TextView) view.findViewById(R.id.tv_name);
+            viewHolder.Lupdate = (TextView) view.findViewById(R.id.tv_added_by);
+            viewHolder.gift_name = (TextView) view.findViewById(R.id.tv_casetype);
+            viewHolder.status = (TextView) view.findViewById(R.id.tv_status);
+            viewHolder.tv_inHand = (TextView) view.findViewById(R.id.tv_inHand);
+            viewHolder.aging = (TextView) view.findViewById(R.id.tv_aging);
+            viewHolder.incoming = (TextView) view.findViewById(R.id.incoming);
+            viewHolder.gift_call = (TextView) view.findViewById(R.id.image_call);
+            viewHolder.giftIconStatus = (ImageView) view.findViewById(R.id.giftIconStatus);
+            viewHolder.outgoing = (TextView) view.findViewById(R.id.outgoing);
+            viewHolder.customText = (TextView) view.findViewById(R.id.customText);
+            viewHolder.consumed = (TextView) view.findViewById(R.id.tv_area);
+            viewHolder.one = (TextView) view.findViewById(R.id.nameTextView);
+            viewHolder.three = (TextView) view.findViewById(R.id.tvMobile);
+            viewHolder.areaTextView = (TextView) view.findViewById(R.id.areaTextView);
+            viewHolder.more_btn = (ImageView) view.findViewById(R.id.more_btn);
+            viewHolder.container = (CardView) view.findViewById(R.id.container);
+            viewHolder.relativeLayoutBottom = (RelativeLayout) view.findViewById(R.id.rel);
+            viewHolder.transit = (TextView) view.findViewById(R.id.transit);
+            viewHolder.tvTQuatity = (TextView) view.findViewById(R.id.tvTQuatity);
+            viewHolder.quantityT = (TextView) view.findViewById(R.id.quantityT);
+            viewHolder.giftLabel = (TextView) view.findViewById(R.id.gift);
+            viewHolder.giftLink = (TextView) view.findViewById(R.id.giftLink);
+            viewHolder.replenished_q = (TextView) view.findViewById(R.id.replenished_q);
+            viewHolder.replenished_quantity = (TextView) view.findViewById(R.id.replenished);
+            viewHolder.assign = (TextView) view.findViewById(R.id.assign_status);
+            viewHolder.cre = (TextView) view.findViewById(R.id.assign);
+            viewHolder.btn = (Button) view.findViewById(R.id.image_call_view);
+            viewHolder.rel1=(RelativeLayout)view.findViewById(R.id.rel1);
+
+            view.setTag(viewHolder);
+        }
+
+        // The tag is read again on every bind, so the shared field points at this row's holder
+        // before any view is set.
+        viewHolder = (ViewHolder) view.getTag();
+
+        Listing myListData = caselistdata.get(pos);
+        viewHolder.gift_name.setText(myListData.getName());
+        viewHolder.receiver.setText(myListData.getMobile());
+        // These two views are hidden on every bind, whatever the data.
+        viewHolder.outgoing.setVisibility(View.GONE);
+        viewHolder.customText.setVisibility(View.GONE);
+
+        if (myListData.getAddress() != null && !TextUtils.isEmpty(myListData.getAddress()))
+            viewHolder.incoming.setText(myListData.getAddress());
+        else
+            viewHolder.incoming.setText("NA");
+        viewHolder.consumed.setText(myListData.getPublication());
+        viewHolder.aging.setText(myListData.getLocality());
+        // The status section is only bound when userType is 30.
+        if(userType==30){
+            viewHolder.gift_name.setTextColor(mContext.getResources().getColor(R.color.golden_color));
+            viewHolder.quantityT.setText(myListData.getOrder_start_date());
+            viewHolder.giftLink.setText(myListData.getSub_channel());
+
+            // A null implementation status throws here. Any value other than Pending or
+            // Implemented falls to the Can Not Implement branch.
+            if(myListData.getImplementation_status().equals("Pending")){
+                viewHolder.status.setTextColor(mContext.getResources().getColor(R.color.yellow_color));
+                viewHolder.status.setBackgroundColor(mContext.getResources().getColor(R.color.golden_alpha));
+                viewHolder.status.setText("Pending");
+                viewHolder.gift_call.setVisibility(View.GONE);
+                viewHolder.rel1.setVisibility(View.GONE);
+                viewHolder.btn.setVisibility(View.GONE);
+                viewHolder.status.setVisibility(View.VISIBLE);
+            }else if(myListData.getImplementation_status().equals("Implemented")){
+                // If the vendor has already implemented, the row shows golden with no action.
+                // Otherwise it shows green with the button and rel1 visible.
+                if(myListData.isVendor_implementation_status()){
+                    viewHolder.btn.setVisibility(View.GONE);
+                    viewHolder.rel1.setVisibility(View.GONE);
+                    viewHolder.gift_call.setVisibility(View.GONE);
+                    viewHolder.status.setVisibility(View.VISIBLE);
+                    viewHolder.status.setTextColor(mContext.getResources().getColor(R.color.golden_color));
+                    viewHolder.status.setBackgroundColor(mContext.getResources().getColor(R.color.golden_alpha));
+                    viewHolder.status.setText("Implemented");
+
+                }else {
+                    viewHolder.status.setTextColor(mContext.getResources().getColor(R.color.green));
+                    viewHolder.status.setBackgroundColor(mContext.getResources().getColor(R.color.green_aplha2));
+                    viewHolder.status.setText("Implemented");
+                    viewHolder.status.setVisibility(View.VISIBLE);
+                    viewHolder.gift_call.setVisibility(View.GONE);
+                    viewHolder.btn.setVisibility(View.VISIBLE);
+                    viewHolder.rel1.setVisibility(View.VISIBLE);
+                }
+
+
+            }
+            else{
+                viewHolder.status.setTextColor(mContext.getResources().getColor(R.color.dark_red1));
+                viewHolder.status.setBackgroundColor(mContext.getResources().getColor(R.color.dark_red_alpha));
+                viewHolder.status.setText("Can Not Implement");
+                viewHolder.btn.setVisibility(View.GONE);
+                viewHolder.status.setVisibility(View.VISIBLE);
+                viewHolder.gift_call.setVisibility(View.GONE);
+                viewHolder.rel1.setVisibility(View.GONE);
+            }
+        }
+
+
+        // The listener is attached again on every bind, so a recycled button reports its current
+        // position. The item is read from the list at click time.
+        viewHolder.btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onCLick.onItemClick(pos,caselistdata.get(pos));
+            }
+        });
+
+
+        return view;
+    }
+
+    /**
+     * The dialog cannot be dismissed by back or an outside tap. Only Yes calls Submit with the
+     * given id.
+     */
+    public void showAlertDialog(String Id) {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        builder.setMessage("Do you want to implement ?")
+                .setCancelable(false)
+                .setPositiveButton("Yes",
+                        new DialogInterface.OnClickListener() {
+
+                            public void onClick(DialogInterface dialog,int id) {
+                               Submit(Id);
+
+                            }
+                        })
+                .setNegativeButton("No",new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.cancel();
+                    }
+                });
+
+
+        AlertDialog alert = builder.create();
+        // The title is set on the built dialog, after create().
+        alert.setTitle("Exit Alert");
+        alert.show();
+
+    }
+
+    /**
+     * Each call builds a new params map holding the order id and a status of "1".
+     */
+    public void Submit(String id) {
+
+        params = new HashMap<>();
+        params.put("order_id", id);
+        params.put("vendor_copy_implementation_status", "1");
+
+        // getJsonFromServer matches this exact URL, so both places must change together.
+        new MyJsonRequest(mContext, this).postRequest("https://portal.example/circulation/mre/api/update-vendor-copy-implementation/",
+                "https://portal.example/circulation/mre/api/update-vendor-copy-implementation/", true, params, "");
+    }
+
+    @Override
+    public void getJsonFromServer(boolean result, String url, String response, String urlLoader) {
+        // Failed requests and replies for other URLs are ignored with no message.
+        if (result) {
+            if (url.equalsIgnoreCase("https://portal.example/circulation/mre/api/update-vendor-copy-implementation/")) {
+
+                try {
+
+                    Log.e("Response: ", response);
+                    // Any exception from parsing or from the view updates below is caught and only
+                    // printed.
+                    otpRequire = new Gson().fromJson(response, otpRequire.class);
+                    Toast.makeText(mContext, otpRequire.getMsg(), Toast.LENGTH_SHORT).show();
+                    // These calls change the row held in viewHolder, which is the last one bound,
+                    // not necessarily the row that was submitted.
+                    viewHolder.gift_call.setVisibility(View.VISIBLE);
+                    viewHolder.btn.setVisibility(View.GONE);
+
+                    viewHolder.rel1.setVisibility(View.VISIBLE);
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+
+            }
+
+        }
+    }
+
+    /**
+     * This adapter takes no action on JSONObject replies.
+     */
+    @Override
+    public void getJsonFromServer(boolean result, String url, JSONObject response, String urlLoader) {
+
+    }
+
+    /**
+     * Caches the row's view lookups so rebinding skips findViewById.
+     */
+    class ViewHolder {
+        public TextView receiver, Lupdate, gift_name, status,
+                tv_inHand, aging, incoming, gift_call, outgoing, customText, consumed, one, three, areaTextView, transit, tvTQuatity, quantityT, giftLabel, giftLink, replenished_q, replenished_quantity, assign,cre;
+        public ImageView more_btn,giftIconStatus;
+        Button btn;
+        private CardView container;
+        RelativeLayout relativeLayoutBottom,rel1;
+
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.ixrino.circulation.survey.emoji;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrino.circulation.R;
+import com.ixrino.circulation.survey.Options;
+import com.ixrino.circulation.survey.SurveyAnswerListener;
+import com.ixrino.circulation.survey.SurveyDialog;
+import com.ixrino.circulation.survey.SurveyMyQuestionsModel;
+import com.ixrino.circulation.survey.SurveyPopUpListener;
+
+/**
+ * One emoji question in the survey. The question, its index and the total count come only through
+ * the constructor.
+ */
+public class SurveyEmojiSelectionFragment extends Fragment {
+
+    SurveyMyQuestionsModel surveyQuestionsModel;
+    private SurveyEmojiSelectionAdapter singleSelectionAdapter;
+    TextView txtHeading;
+    View viewHeadingBottom;
+    RecyclerView recyclerView;
+    AppCompatButton btnNext;
+    int position, totalQuestion;
+
+    private SurveyEmojiSelectionFragment() {
+    }
+
+    public SurveyEmojiSelectionFragment(SurveyMyQuestionsModel surveyQuestionsModel, int position, int size) {
+        this.surveyQuestionsModel = surveyQuestionsModel;
+        this.position = position;
+        this.totalQuestion = size;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        // The question number is shown 1-based. The button reads "Submit" only on the last index,
+        // totalQuestion - 1, and "Next" everywhere else.
+        View view = inflater.inflate(R.layout.fragment_survey_emoji_selection, container, false);
+        txtHeading = view.findViewById(R.id.txtHeading);
+        btnNext = view.findViewById(R.id.btnNext);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        viewHeadingBottom = view.findViewById(R.id.viewHeadingBottom);
+
+        ((TextView) view.findViewById(R.id.txtQuestionNum)).setText((position + 1) + ". ");
+        ((Button) view.findViewById(R.id.btnNext)).setText(position == (totalQuestion - 1) ? "Submit" : "Next");
+        txtHeading.setText(surveyQuestionsModel.getQuestion());
+
+        // updateColors must run before setUpRecyclerView because the adapter copies themeColor
+        // when it is built. Swapping the order would give the adapter a tint of 0.
+        updateColors();
+        setUpRecyclerView();
+        setOnClickListener();
+
+        return view;
+    }
+
+    int themeColor;
+
+    /**
+     * The parent fragment must be a SurveyDialog, or the cast fails. A userType of 30 selects
+     * golden_color and any other value selects colorPrimary.
+     */
+    private void updateColors() {
+        SurveyDialog parentFragment = ((SurveyDialog) getParentFragment());
+
+        themeColor = ContextCompat.getColor(getContext(), parentFragment.userType == 30 ? R.color.golden_color : R.color.colorPrimary);
+
+        btnNext.setBackgroundColor(themeColor);
+        viewHeadingBottom.setBackgroundColor(themeColor);
+    }
+
+    private void setOnClickListener() {
+        btnNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The parent must implement both SurveyAnswerListener and SurveyPopUpListener. The
+                // answer is reported before onNext so the parent has it before moving on.
+                if (isOptionSelected()) {
+                    ((SurveyAnswerListener) getParentFragment()).onAnswerSelected(surveyQuestionsModel, position);
+                    ((SurveyPopUpListener) getParentFragment()).onNext(position);
+                } else {
+                    Toast.makeText(getContext(), "Please Select any option", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    /**
+     * This works because the adapter toggles flags on these same Options instances;
+     * ArrayList.addAll copies references, not objects.
+     */
+    boolean isOptionSelected() {
+        for (Options options : surveyQuestionsModel.getOptions()) {
+            if (options.getIsSelected()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void setUpRecyclerView() {
+        singleSelectionAdapter = new SurveyEmojiSelectionAdapter(getContext(), themeColor);
+        // The options are laid out in a single horizontal row.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        recyclerView.setAdapter(singleSelectionAdapter);
+
+        singleSelectionAdapter.addItems(surveyQuestionsModel.getOptions());
+    }
+
+}
