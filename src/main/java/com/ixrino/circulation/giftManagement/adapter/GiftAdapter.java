@@ -55,7 +55,7 @@ public class GiftAdapter extends BaseAdapter {
      * The inflater exists only when context is non-null, and getView needs it to create new rows.
      * target picks the row layout: 0 for stock rows, 1 for transfer rows.
      */
-    public GiftAdapter(FragmentActivity context, ArrayList<GiftListing> caseListingPojos, GiftListFragment complaintListFragment, int target, boolean filter,int status) {
+    public GiftAdapter(FragmentActivity context, ArrayList<GiftListing> caseListingPojos, ViewOnClick complaintListFragment, int target, boolean filter,int status) {
         mContext = context;
         caselistdata = caseListingPojos;
         this.viewOnClick = complaintListFragment;

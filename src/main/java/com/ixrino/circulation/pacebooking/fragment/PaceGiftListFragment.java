@@ -23,7 +23,7 @@ import com.ixrino.circulation.giftManagement.pojo.GiftListing;
 import com.ixrino.circulation.giftManagement.pojo.GiftListingPojo;
 import com.ixrino.circulation.interfaces.OnUpdateTitle;
 import com.ixrino.circulation.mrereporting.GiftListActivity;
-import com.ixrino.circulation.pacebooking.adapter.GiftAdapter;
+import com.ixrino.circulation.giftManagement.adapter.GiftAdapter;
 import com.ixrino.circulation.utils.LoadMoreListView;
 import com.ixrino.circulation.volley.MyJsonRequest;
 
@@ -179,7 +179,7 @@ public class PaceGiftListFragment extends Fragment implements MyJsonRequest.OnSe
                         // load-more page only notifies the existing adapter and clears the
                         // load-more flag.
                         if (!isLoadMore) {
-                            adapterN = new GiftAdapter(getActivity(), giftListingArrayList, this, selectedPage, filter);
+                            adapterN = new GiftAdapter(getActivity(), giftListingArrayList, this, selectedPage, filter, 0);
                             leadsList.setAdapter(adapterN);
                         } else {
                             adapterN.notifyDataSetChanged();
