@@ -1,0 +1,11 @@
+package com.ixrino.circulation.pojo;
+
+import java.util.ArrayList;
+
+public class AllowedPublicationPojo {
+    private ArrayList<Publication> publications;
+
+    public ArrayList<Publication> getPublications() {
+        return publications;
+    }
+}

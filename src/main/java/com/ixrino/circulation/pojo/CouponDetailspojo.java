@@ -1,0 +1,14 @@
+package com.ixrino.circulation.pojo;
+
+public class CouponDetailspojo {
+
+    public static class Data {
+        public String coupon_code;
+        public float amount;
+        public String center;
+        public String user;
+        public String scanned_on;
+        public String status;
+        public String reason;
+    }
+}
