@@ -81,7 +81,7 @@ public class HomeListPojo {
     }
 
     public static class Result {
-        private int total;
+        private String total;
         private int open_task_count;
         private int pv;
         private int cbr;
@@ -93,7 +93,7 @@ public class HomeListPojo {
         private int floc;
         private int sloc;
 
-        public int getTotal() {
+        public String getTotal() {
             return total;
         }
 
