@@ -136,9 +136,40 @@ public class AddLeadMastersPojo {
         }
     }
 
-    public static class Society {
+    public static class Society implements Parcelable {
         private String id;
         private String name;
+
+        public Society() {
+        }
+
+        protected Society(Parcel in) {
+            id = in.readString();
+            name = in.readString();
+        }
+
+        public static final Creator<Society> CREATOR = new Creator<Society>() {
+            @Override
+            public Society createFromParcel(Parcel in) {
+                return new Society(in);
+            }
+
+            @Override
+            public Society[] newArray(int size) {
+                return new Society[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+            dest.writeString(name);
+        }
 
         public String getId() {
             return id;

@@ -258,6 +258,7 @@ public class AddressFieldsPojo implements Parcelable {
         private String code;
         private String locality;
         private String society_type_display;
+        private boolean is_active;
 
         public Society() {
         }
@@ -268,6 +269,7 @@ public class AddressFieldsPojo implements Parcelable {
             code = in.readString();
             locality = in.readString();
             society_type_display = in.readString();
+            is_active = in.readByte() != 0;
         }
 
         public static final Creator<Society> CREATOR = new Creator<Society>() {
@@ -294,6 +296,7 @@ public class AddressFieldsPojo implements Parcelable {
             dest.writeString(code);
             dest.writeString(locality);
             dest.writeString(society_type_display);
+            dest.writeByte(is_active ? (byte) 1 : (byte) 0);
         }
 
         public String getId() {
@@ -334,6 +337,14 @@ public class AddressFieldsPojo implements Parcelable {
 
         public void setSociety_type_display(String society_type_display) {
             this.society_type_display = society_type_display;
+        }
+
+        public boolean isIs_active() {
+            return is_active;
+        }
+
+        public void setIs_active(boolean is_active) {
+            this.is_active = is_active;
         }
     }
 }

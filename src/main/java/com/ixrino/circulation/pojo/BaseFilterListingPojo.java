@@ -46,7 +46,7 @@ public class BaseFilterListingPojo {
         private boolean mainCenter;
         private boolean centre;
 
-        public boolean isBU() {
+        public boolean isbU() {
             return bU;
         }
 

@@ -11,9 +11,19 @@ public class CentreFilterPojo {
 
     public static class Centre {
         private String drop_point;
+        private String drop_point_name;
+        private String drop_point_stn;
 
         public String getDrop_point() {
             return drop_point;
+        }
+
+        public String getDrop_point_name() {
+            return drop_point_name;
+        }
+
+        public String getDrop_point_stn() {
+            return drop_point_stn;
         }
     }
 }
