@@ -143,6 +143,11 @@ public class AddLeadMastersPojo {
         public Society() {
         }
 
+        public Society(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
         protected Society(Parcel in) {
             id = in.readString();
             name = in.readString();
