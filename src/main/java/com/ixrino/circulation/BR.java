@@ -1,0 +1,5 @@
+package com.ixrino.circulation;
+
+public class BR {
+  public static final int _all = 0;
+}
