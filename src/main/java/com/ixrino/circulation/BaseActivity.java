@@ -7,6 +7,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationCallback;
 import com.ixrino.circulation.fragments.BaseFragment;
 import com.ixrino.circulation.interfaces.OnLocationUpdate;
 
@@ -14,9 +17,12 @@ import com.ixrino.circulation.interfaces.OnLocationUpdate;
  * Base of the app's screens. It gives them the one-shot location fix of BaseFragment: a screen
  * sets its OnLocationUpdate, then calls requestForLocation (or getLocation once the settings are
  * known to be fine). The work is done by a BaseFragment without a view that this activity keeps.
+ * The Play services connection callbacks do nothing here; a screen overrides those it needs.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener {
     private static final String LOCATION_TAG = "base_location";
+    public String TAG = BaseActivity.class.getSimpleName();
     private BaseFragment locationFragment;
 
     @Override
@@ -43,8 +49,16 @@ public class BaseActivity extends AppCompatActivity {
         locationFragment.buildGoogleApiClient();
     }
 
+    public void requestLocationUpdates() {
+        locationFragment.requestLocationUpdates();
+    }
+
     public void getLocation() {
         locationFragment.getLocation();
+    }
+
+    public void stopLocationUpdates(LocationCallback locationCallback) {
+        locationFragment.stopLocationUpdates(locationCallback);
     }
 
     public void showToast(String message) {
@@ -63,5 +77,17 @@ public class BaseActivity extends AppCompatActivity {
         if (requestCode == BaseFragment.REQUEST_CHECK_SETTINGS) {
             locationFragment.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    @Override
+    public void onConnected(Bundle bundle) {
+    }
+
+    @Override
+    public void onConnectionSuspended(int cause) {
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionResult connectionResult) {
     }
 }
