@@ -1,0 +1,28 @@
+package com.ixrino.circulation.db;
+
+import android.content.Context;
+
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.ixrino.circulation.db.dao.LeadDao;
+import com.ixrino.circulation.db.table.LeadTable;
+
+/**
+ * The app's Room database: the leads saved on the device. One instance serves the whole app.
+ */
+@Database(entities = {LeadTable.class}, version = 9, exportSchema = false)
+public abstract class AppDb extends RoomDatabase {
+    private static final String DB_NAME = "lead_db";
+    private static AppDb appDb;
+
+    public abstract LeadDao leadDao();
+
+    public static synchronized AppDb getAppDb(Context context) {
+        if (appDb == null) {
+            appDb = Room.databaseBuilder(context.getApplicationContext(), AppDb.class, DB_NAME).build();
+        }
+        return appDb;
+    }
+}
