@@ -75,5 +75,10 @@ public class EditionVendorPojo {
         public void setChecked(boolean checked) {
             this.checked = checked;
         }
+
+        @Override
+        public String toString() {
+            return edition_name;
+        }
     }
 }

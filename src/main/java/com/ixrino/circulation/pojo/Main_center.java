@@ -78,4 +78,9 @@ public class Main_center implements Parcelable {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -64,4 +64,9 @@ public class OutCome implements Parcelable {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

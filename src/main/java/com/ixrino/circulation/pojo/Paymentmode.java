@@ -103,4 +103,9 @@ public class Paymentmode implements Parcelable {
     public boolean isLastInGroup() {
         return lastInGroup;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -84,4 +84,9 @@ public class VendorPojo implements Parcelable {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }
