@@ -102,7 +102,7 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
             stringArrayList = new ArrayList<>();
             // The "url" extra must be present, because equals is called on it. Only the school
             // endpoint starts a lookup; any other url leaves the list empty.
-            if (url.equals("https://portal.example/circulation/api/mre/school/")) {
+            if (url.endsWith("/circulation/api/mre/school/")) {
                 getSchoolList("", value);
             }
         }
@@ -211,7 +211,7 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
                             // s is the live Editable, so it holds the text as it is when the timer
                             // fires.
                             if (!TextUtils.isEmpty(s.toString())) {
-                                if (url.equals("https://portal.example/circulation/api/mre/school/")) {
+                                if (url.endsWith("/circulation/api/mre/school/")) {
                                     getSchoolList("", s.toString());
                                 }
                             }
@@ -273,7 +273,7 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
         Intent intent = new Intent();
         intent.putExtra("name", text);
         intent.putExtra("url", url);
-        if (url.equals("https://portal.example/circulation/api/mre/school/")) {
+        if (url.endsWith("/circulation/api/mre/school/")) {
             intent.putExtra("dataa", ((CouponFilterPojo) generalAdapter.getArraylist().get(position)).getSchool());
         }
 

@@ -268,7 +268,7 @@ public class CreateNewSchoolFragment extends Fragment
             case R.id.locality:
                 Intent intent = new Intent(getContext(), PaceDialogActivity.class);
                 intent.putExtra("data", binding.locality.getText().toString());
-                intent.putExtra("url", "https://portal.example/circulation/mre/api/locality-search/");
+                intent.putExtra("url", "https://api.example/circulation/mre/api/locality-search/");
                 intent.putExtra("title", "Locality");
                 startActivityForResult(intent, Dialog);
                 break;
@@ -358,7 +358,7 @@ public class CreateNewSchoolFragment extends Fragment
             case R.id.school_zone:
                 Intent intentt = new Intent(getContext(), PaceDialogActivity.class);
                 intentt.putExtra("data", binding.schoolZone.getText().toString());
-                intentt.putExtra("url", "https://portal.example/circulation/mre/api/get-school-zone");
+                intentt.putExtra("url", "https://api.example/circulation/mre/api/get-school-zone");
                 intentt.putExtra("title", "School Zone");
                 startActivityForResult(intentt, Dialogkey);
                 break;
@@ -380,7 +380,7 @@ public class CreateNewSchoolFragment extends Fragment
             if (data != null) {
                 String obta_name = data.getStringExtra("name");
                 String url = data.getStringExtra("url");
-                if (url.equals("https://portal.example/circulation/mre/api/get-school-zone")) {
+                if (url.equals("https://api.example/circulation/mre/api/get-school-zone")) {
                     binding.schoolZone.setText(obta_name);
                     schoolZone = data.getExtras().getParcelable("dataa");
                     school_zone_id = schoolZone.getId();
@@ -396,7 +396,7 @@ public class CreateNewSchoolFragment extends Fragment
                 String url = data.getStringExtra("url");
 
 
-                if (url.equals("https://portal.example/circulation/mre/api/locality-search/")) {
+                if (url.equals("https://api.example/circulation/mre/api/locality-search/")) {
                     binding.locality.setText(obta_name);
                     selectedLocality = data.getExtras().getParcelable("dataa");
                     locality_id = selectedLocality.getId();
