@@ -205,7 +205,7 @@ public class MyJsonRequest {
     }
 
     /** The server's reply text, or the app's no-network text when there was no reply. */
-    static String message(VolleyError error) {
+    private static String message(VolleyError error) {
         if (error instanceof NoConnectionError || error instanceof TimeoutError) {
             return Config.NETWORK_NOT_AVAILABLE;
         }
