@@ -1,6 +1,9 @@
 package com.ixrino.circulation.pojo;
 
+import java.util.ArrayList;
+
 public class CouponDetailspojo {
+    public ArrayList<Data> data;
 
     public static class Data {
         public String coupon_code;
