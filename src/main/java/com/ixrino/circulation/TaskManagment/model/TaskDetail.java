@@ -1,5 +1,7 @@
 package com.ixrino.circulation.TaskManagment.model;
 
+import com.ixrino.circulation.lineCopy.pojo.Listing;
+
 /**
  * Wraps one Listing together with a success flag.
  */
