@@ -26,6 +26,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.android.volley.RequestQueue;
+import com.google.android.material.snackbar.Snackbar;
 import com.ixrino.circulation.pojo.ExpandedMenuModel;
 import com.ixrino.circulation.volley.PlatformHttp;
 import com.ixrino.circulation.volley.Volley;
@@ -62,7 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
  * &#64;Rule public TestServer server = new TestServer();      // empty temp data folder
  * server.json("circulation.example/circulation/api/login/", "{...}"); // answer of https://HOST/PATH
  * server.launchApp();  or  server.launch(LoginActivity.class)  or  server.launch(intent)
- * server.type("userName", "ravi"); server.tap("submit"); server.tap("Yes"); server.menu("Calls Listing"); server.back();
+ * server.type("userName", "ravi"); server.type("agentSpinnner", "Ravi-A1"); server.tap("submit"); server.tap("Yes"); server.menu("Calls Listing"); server.back();
  * server.current()   the foreground activity;   server.find("userName")   a shown view by id name or text
  * server.screen()    the printed screen;        server.idle()   runs the main looper until no request is pending
  * </pre>
@@ -101,6 +102,8 @@ public class TestServer extends ExternalResource {
         server = StandInServer.start(data, 0);
         System.setProperty("circulation.server", server.url());
         PlatformHttp.install();
+        // a Spinner tells its listener of a new selection after its next layout, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Application app = RuntimeEnvironment.getApplication();
         try {
             WorkManager.getInstance(app);
@@ -174,7 +177,8 @@ public class TestServer extends ExternalResource {
 
     /**
      * Runs the main looper, delayed tasks included (up to 10 s of looper time, so a task that
-     * posts itself again ends), until no request is pending, and acts as the host after each run.
+     * posts itself again ends; time stops while a Snackbar is shown), until no request is pending,
+     * and acts as the host after each run.
      */
     public void idle() {
         long deadline = System.currentTimeMillis() + 30000;
@@ -189,7 +193,7 @@ public class TestServer extends ExternalResource {
                 continue;
             }
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
-            if (next.isZero() || advanced >= 10000) {
+            if (next.isZero() || advanced >= 10000 || messageShown()) {
                 return;
             }
             long wait = Math.max(1, next.toMillis() - android.os.SystemClock.uptimeMillis());
@@ -197,6 +201,16 @@ public class TestServer extends ExternalResource {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
         }
         throw new IllegalStateException(pending.get() + " request(s) still pending after 30 s");
+    }
+
+    /** True while a Snackbar is shown: time stops there, so that its message can be read. */
+    private boolean messageShown() {
+        for (View root : roots()) {
+            if (findType(root, Snackbar.SnackbarLayout.class) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void sleep() {
@@ -321,14 +335,30 @@ public class TestServer extends ExternalResource {
 
     // ---- user actions ----
 
-    /** Types text into the EditText with that id name. */
+    /**
+     * Types text into the text field with that id name, or picks the item with that text in the
+     * drop-down (Spinner) with that id name.
+     */
     public void type(String idName, String text) {
         View view = find(idName);
-        if (!(view instanceof EditText)) {
-            throw new IllegalArgumentException("no shown text field " + idName);
+        if (view instanceof EditText) {
+            view.requestFocus();
+            ((EditText) view).setText(text);
+        } else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            int position = -1;
+            for (int i = 0; i < list.getAdapter().getCount() && position < 0; i++) {
+                if (text.equalsIgnoreCase(String.valueOf(list.getAdapter().getItem(i)).trim())) {
+                    position = i;
+                }
+            }
+            if (position < 0) {
+                throw new IllegalArgumentException("no item " + text + " in " + idName);
+            }
+            list.setSelection(position);
+        } else {
+            throw new IllegalArgumentException("no shown text field or drop-down " + idName);
         }
-        view.requestFocus();
-        ((EditText) view).setText(text);
         idle();
     }
 
