@@ -39,4 +39,55 @@ public class MenuClassTest {
                 + "\"is_line_copy_allowed\":true}";
         assertEquals(List.of(26, 7), callsMenuIds(login));
     }
+
+    private static List<Integer> ids(List<ExpandedMenuModel> items) {
+        List<Integer> ids = new ArrayList<>();
+        for (ExpandedMenuModel item : items) {
+            ids.add(item.getId());
+        }
+        return ids;
+    }
+
+    private static LoginPojo login(String json) {
+        return new Gson().fromJson(json, LoginPojo.class);
+    }
+
+    @Test
+    public void taskEntriesNeedTaskVisibilityAndLineCopyTasksNeedType17() {
+        String flags = "\"allow_pv_tasks\":true,\"allow_cbr_tasks\":true,\"is_line_copy_allowed\":true";
+        assertEquals(List.of(), ids(new MenuClass().addItemTaskManagement(
+                login("{\"user_type\":[{\"user_value\":17}]," + flags + "}"))));
+        assertEquals(List.of(31, 32, 69, 71), ids(new MenuClass().addItemTaskManagement(
+                login("{\"user_type\":[{\"user_value\":17}],\"tasks_visibility\":true," + flags + "}"))));
+        assertEquals(List.of(31, 32), ids(new MenuClass().addItemTaskManagement(
+                login("{\"user_type\":[{\"user_value\":16}],\"tasks_visibility\":true," + flags + "}"))));
+    }
+
+    @Test
+    public void schoolSectionsNeedPaceSchoolAndType70Or75() {
+        MenuClass menu = new MenuClass();
+        LoginPojo pace = login("{\"user_type\":[{\"user_value\":75}],\"pace_school\":true}");
+        assertEquals(List.of(35, 36), ids(menu.addItemInListSchoolAcc(pace)));
+        assertEquals(List.of(39, 40, 50, 73, 74), ids(menu.addItemInListBooking(pace)));
+        assertEquals(List.of(41, 42, 43), ids(menu.addItemInListSales(pace)));
+        assertEquals(List.of(103), ids(menu.addItemInListGift(pace)));
+        LoginPojo other = login("{\"user_type\":[{\"user_value\":17}],\"pace_school\":true}");
+        assertEquals(List.of(), ids(menu.addItemInListSchoolAcc(other)));
+        assertEquals(List.of(), ids(menu.addItemInListBooking(other)));
+    }
+
+    @Test
+    public void type80GetsThePaceDashboardsAndAttendanceDashboardWithoutPermissions() {
+        LoginPojo type80 = login("{\"user_type\":[{\"user_value\":80}]}");
+        assertEquals(List.of(44, 106, 104), ids(new MenuClass().addItemInListDashBoard(type80)));
+        assertEquals(List.of(75), ids(new MenuClass().addItemInListMyAttendenace(type80)));
+        LoginPojo type17 = login("{\"user_type\":[{\"user_value\":17}],\"allow_leave_marking\":true}");
+        assertEquals(List.of(9), ids(new MenuClass().addItemInListMyAttendenace(type17)));
+    }
+
+    @Test
+    public void theUserTypeIsZeroWithoutAny() {
+        assertEquals(0, CommonMethods.getUserType(login("{\"user_type\":[]}").getUser_type()));
+        assertEquals(0, CommonMethods.getUserType(login("{}").getUser_type()));
+    }
 }
