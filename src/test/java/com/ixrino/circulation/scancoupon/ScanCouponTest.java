@@ -1,0 +1,133 @@
+package com.ixrino.circulation.scancoupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.utils.PrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Scan (drawer entry 10): the vendor picked step by step, a coupon entered by hand, then scanned. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanCouponTest {
+    @Rule
+    public TestServer server = new TestServer();
+
+    private final ByteArrayOutputStream requests = new ByteArrayOutputStream();
+    private PrintStream out;
+
+    @Before
+    public void standIn() {
+        // the stand-in prints each request it answers: kept here to see what reached it
+        out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                requests.write(b);
+            }
+        }, true));
+        new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(
+                "{\"success\": true, \"user_name\": \"asha\", \"user_type\": [{\"user_value\": 17}]}");
+        server.json("backend.example/circulation/agency/api/get-allowed-agency/",
+                        "{\"agencies\": [{\"id\": \"11\", \"agency_code\": \"AG01\", \"agency_name\": \"City Agency\"}]}")
+                .json("backend.example/circulation/location/api/get-main-centers-from-agency-new/",
+                        "{\"main_centers\": [{\"id\": \"1\", \"code\": \"MC01\", \"name\": \"Sample Centre\"}]}")
+                .json("backend.example/circulation/frs/api/get-vendors-of-main-center/",
+                        "{\"vendors\": [{\"id\": \"21\", \"code\": \"V021\", \"name\": \"Ravi\"}, {\"id\": \"22\", \"code\": \"V022\", \"name\": \"Lata\"}],"
+                                + " \"publications\": [{\"id\": \"5\", \"publication_name\": \"Morning Daily\"}]}")
+                .json("coupon-portal.example/circulation/mre/api/get-allowed-schemes/",
+                        "{\"success\": true, \"schemes\": [{\"id\": \"31\", \"name\": \"Annual\"}]}")
+                .json("portal.example/circulation/coupons/api/coupon-scanning-detail/",
+                        "{\"data\": [{\"coupon_code\": \"CP1\", \"amount\": 50, \"status\": \"S\"}, {\"coupon_code\": \"CP2\", \"amount\": 0, \"status\": \"I\", \"reason\": \"Expired\"}]}");
+    }
+
+    @After
+    public void restore() {
+        System.setOut(out);
+    }
+
+    private void pick(String spinner, int position) {
+        ((Spinner) server.find(spinner)).setSelection(position);
+        server.idle();
+    }
+
+    /** Waits out the delays after a message (a shown Snackbar holds the clock). */
+    private void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        server.idle();
+    }
+
+    private void pickLataAndDaily() {
+        server.launch(AgencyDetailAcitivity.class);
+        pick("vendorSpinnner", 2);
+        pick("publicationSpinner", 1);
+    }
+
+    @Test
+    public void aCouponEnteredByHandIsSentForTheChosenVendorAndTheScanScreenListsItsCoupons() {
+        server.json("coupon-portal.example/circulation/coupons/api/scan-coupon-manual/", "{\"success\": true, \"msg\": \"Coupon scanned\"}")
+                .json("portal.example/circulation/coupons/api/scan-coupon/", "{\"success\": true, \"msg\": \"Coupon CP3 scanned\"}");
+        pickLataAndDaily();
+        server.tap("manualRadioButton");
+        assertTrue(server.current() instanceof ScanUsingCodeActivity);
+        server.type("readerIdEditText", "R-77");
+        server.type("formNumberEditText", "F-12");
+        server.type("monthEditText", "5");
+        server.tap("submitButton");
+        assertNotNull(server.find("Coupon scanned"));
+        String manual = requests.toString();
+        assertTrue(manual, manual.contains("POST /coupon-portal.example/circulation/coupons/api/scan-coupon-manual/"));
+        for (String field : new String[]{"reader_id=R-77", "form_no=F-12", "month=5", "vendor_code=22", "main_center=1", "agency_code=11", "publication=5", "scheme=31"}) {
+            assertTrue(field, manual.contains(field));
+        }
+
+        later();
+        assertTrue(server.current() instanceof CouponScanActivity);
+        assertEquals("V022 - Lata", ((TextView) server.find("vendorName")).getText().toString());
+        assertEquals(2, ((ListView) server.find("couponList")).getAdapter().getCount());
+        assertEquals("Invalid: 1", ((TextView) server.find("invalidCount")).getText().toString());
+
+        server.type("couponCodeEditText", "CP3");
+        server.tap("scanButton");
+        assertNotNull(server.find("Coupon CP3 scanned"));
+        assertTrue(requests.toString().contains("coupon_code=CP3"));
+    }
+
+    @Test
+    public void scanningWaitsForAPublication() {
+        server.launch(AgencyDetailAcitivity.class);
+        pick("vendorSpinnner", 1);
+        server.tap("cameraRadioButton");
+        assertNotNull(server.find("Please select publication.."));
+        assertTrue(server.current() instanceof AgencyDetailAcitivity);
+    }
+
+    @Test
+    public void manualEntryAsksForTheReaderIdFirst() {
+        pickLataAndDaily();
+        server.tap("manualRadioButton");
+        server.tap("submitButton");
+        assertNotNull(server.find("Please enter reader Id."));
+    }
+}
