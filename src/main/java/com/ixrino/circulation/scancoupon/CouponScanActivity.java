@@ -32,7 +32,6 @@ public class CouponScanActivity extends AppCompatActivity implements View.OnClic
     private static final int MANUAL_SCAN = 102;
 
     private EditText couponCodeEditText;
-    private TextView totalText, validText, invalidText;
     private CouponListAdapter couponListAdapter;
 
     @Override
@@ -46,14 +45,14 @@ public class CouponScanActivity extends AppCompatActivity implements View.OnClic
         toolbar.setTitle("Scan Coupon");
 
         Intent intent = getIntent();
-        ((TextView) findViewById(R.id.vendorName)).setText(intent.getStringExtra("vendor") + " - " + intent.getStringExtra("vendorDisplayName"));
+        ((TextView) findViewById(R.id.vendorName)).setText(intent.getStringExtra("vendorDisplayName"));
         ((TextView) findViewById(R.id.centerName)).setText(intent.getStringExtra("center") + " - " + intent.getStringExtra("centerName"));
         ((TextView) findViewById(R.id.publicationName)).setText(intent.getStringExtra("selected_publication_name"));
         ((TextView) findViewById(R.id.scannedOn)).setText(intent.getStringExtra("date"));
-        totalText = findViewById(R.id.totalCount);
-        validText = findViewById(R.id.validCount);
-        invalidText = findViewById(R.id.invalidCount);
-        showCounts(intent.getStringExtra("total"), intent.getStringExtra("valid"), intent.getStringExtra("invalid"));
+        // the vendor list hands in its row's counts; the other callers have none
+        ((TextView) findViewById(R.id.totalCount)).setText("Total: " + count(intent.getStringExtra("total")));
+        ((TextView) findViewById(R.id.validCount)).setText("Valid: " + count(intent.getStringExtra("valid")));
+        ((TextView) findViewById(R.id.invalidCount)).setText("Invalid: " + count(intent.getStringExtra("invalid")));
 
         couponCodeEditText = findViewById(R.id.couponCodeEditText);
         findViewById(R.id.scanButton).setOnClickListener(this);
@@ -63,10 +62,8 @@ public class CouponScanActivity extends AppCompatActivity implements View.OnClic
         getScannedCoupons();
     }
 
-    private void showCounts(String total, String valid, String invalid) {
-        totalText.setText("Total: " + (total == null ? "0" : total));
-        validText.setText("Valid: " + (valid == null ? "0" : valid));
-        invalidText.setText("Invalid: " + (invalid == null ? "0" : invalid));
+    private static String count(String count) {
+        return count == null ? "0" : count;
     }
 
     private void getScannedCoupons() {
@@ -128,13 +125,6 @@ public class CouponScanActivity extends AppCompatActivity implements View.OnClic
             if (pojo.data != null) {
                 couponListAdapter.getCouponsArrayList().clear();
                 couponListAdapter.setCouponsArrayList(pojo.data);
-                int invalid = 0;
-                for (CouponDetailspojo.Data coupon : pojo.data) {
-                    if ("I".equalsIgnoreCase(coupon.status)) {
-                        invalid++;
-                    }
-                }
-                showCounts("" + pojo.data.size(), "" + (pojo.data.size() - invalid), "" + invalid);
             }
         } else if (!success) {
             CommonMethods.showSnackBar(findViewById(R.id.container), "Error fetching coupons \n Msg: " + error);

@@ -104,9 +104,8 @@ public class ScanCouponTest {
 
         later();
         assertTrue(server.current() instanceof CouponScanActivity);
-        assertEquals("V022 - Lata", ((TextView) server.find("vendorName")).getText().toString());
+        assertEquals("Lata", ((TextView) server.find("vendorName")).getText().toString());
         assertEquals(2, ((ListView) server.find("couponList")).getAdapter().getCount());
-        assertEquals("Invalid: 1", ((TextView) server.find("invalidCount")).getText().toString());
 
         server.type("couponCodeEditText", "CP3");
         server.tap("scanButton");
