@@ -30,13 +30,11 @@ import java.util.HashMap;
 /**
  * The lead screen. lead_type tells what it shows: a new lead (101), a lead's detail, read only
  * (102), a draft kept on the device (103, the row in "table"), a follow-up call of a lead (104,
- * with call_id; read only once is_completed), or a renewal (105 on the first tab, 1022 on the
- * second). The customer, the address and the call's outcome are either sent to the backend or
+ * with call_id; read only once is_completed), a listed lead to complete (105) or a renewal
+ * (1022). The customer, the address and the call's outcome are either sent to the backend or
  * kept on the device as a draft to be sent later; either way the caller gets RESULT_OK.
  */
 public class AddNewLeadActivityNew1 extends BaseActivity implements View.OnClickListener, MyJsonRequest.OnServerResponse {
-    public static final int RENEWAL_LEAD_DETAIL = 1022;
-
     private AddNewLeadLayoutNewActivityBinding binding;
     private int leadType;
     private LeadListPojo.Result detail;
@@ -94,9 +92,10 @@ public class AddNewLeadActivityNew1 extends BaseActivity implements View.OnClick
                 return "Draft Call";
             case Config.TYPE_FOLLOWUP:
                 return "Follow Up";
-            case Config.NEW_LEAD_TYPE:
-            case RENEWAL_LEAD_DETAIL:
+            case Config.RENEWAL_LEAD_DETAIL:
                 return "Renewal";
+            case Config.NEW_LEAD_TYPE:
+                return "Lead";
             default:
                 return "Add Lead";
         }
@@ -313,7 +312,7 @@ public class AddNewLeadActivityNew1 extends BaseActivity implements View.OnClick
         if (leadType == Config.TYPE_FOLLOWUP) {
             submitUrl = Config.COMPLETE_FOLLOW_UP_URL;
             params.put("followup_id", callId);
-        } else if (leadType == Config.NEW_LEAD_TYPE || leadType == RENEWAL_LEAD_DETAIL) {
+        } else if (leadType == Config.RENEWAL_LEAD_DETAIL) {
             submitUrl = Config.RENEWAL_LEAD_URL;
         } else {
             submitUrl = Config.ADD_LEAD_URL;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrino.circulation.R;
+import com.ixrino.circulation.pojo.LeadListPojo;
 import com.ixrino.circulation.pojo.RejectedLeadListPojo;
 
 import java.util.ArrayList;
@@ -68,7 +69,9 @@ public class RejectedLeadsAdapter extends BaseAdapter {
         }
         ViewHolder holder = (ViewHolder) view.getTag();
         final RejectedLeadListPojo.Result lead = mreListArrayList.get(pos);
-        holder.name.setText(lead.getLead_information() != null ? lead.getLead_information().getCustomer_name() : null);
+        LeadListPojo.Lead_information customer = lead.getLead_information() != null ? lead.getLead_information()
+                : lead.getOpportunity() != null ? lead.getOpportunity().getLead_information() : null;
+        holder.name.setText(customer != null ? customer.getCustomer_name() : null);
         holder.mobile.setText(lead.getMobile());
         holder.reason.setText(lead.getRejection_reason() != null ? lead.getRejection_reason().getName() : null);
         holder.status.setText(lead.getStatus());
