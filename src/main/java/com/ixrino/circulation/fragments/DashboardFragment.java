@@ -136,7 +136,7 @@ public class DashboardFragment extends Fragment implements OnChartGestureListene
      * Requests the dashboard endpoint filtered to table_name=Publication.
      */
     public void getDashboard(){
-        new MyJsonRequest(getActivity(), this).getJsonFromServer("https://reports.example/circulation/api/dashboard/", "https://reports.example/circulation/api/dashboard/?table_name=Publication", true, false);
+        new MyJsonRequest(getActivity(), this).getJsonFromServer("https://reports.example/circulation/api/dashboard/?table_name=Publication", "https://reports.example/circulation/api/dashboard/?table_name=Publication", true, false);
     }
 
     public void getGraph(){
@@ -306,7 +306,7 @@ public class DashboardFragment extends Fragment implements OnChartGestureListene
     @Override
     public void getJsonFromServer(boolean isSuccess, String urlType, JSONObject result, String message) {
         if (isSuccess) {
-            if (urlType.equalsIgnoreCase("https://reports.example/circulation/api/dashboard/")){
+            if (urlType.equalsIgnoreCase("https://reports.example/circulation/api/dashboard/?table_name=Publication")){
                 Log.e("dashboard response",result.toString());
                 dashBoardPojo = new Gson().fromJson(result.toString(),DashboardPojo.class);
                 // The loop runs from 0 to size inclusive. i == 0 adds the header. Each i from 1 to
