@@ -4,14 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The publication of a scheme; no screen reads its fields.
+ * The publication of a scheme; the case screens' order cards show its name.
  */
 public class PublicationPojo implements Parcelable {
+    private String publication;
 
     public PublicationPojo() {
     }
 
     protected PublicationPojo(Parcel in) {
+        publication = in.readString();
     }
 
     public static final Creator<PublicationPojo> CREATOR = new Creator<PublicationPojo>() {
@@ -26,6 +28,10 @@ public class PublicationPojo implements Parcelable {
         }
     };
 
+    public String getPublication() {
+        return publication;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -33,5 +39,6 @@ public class PublicationPojo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(publication);
     }
 }

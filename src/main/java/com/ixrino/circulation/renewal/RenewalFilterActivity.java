@@ -30,7 +30,7 @@ import com.ixrino.circulation.BaseActivity;
 import com.ixrino.circulation.R;
 import com.ixrino.circulation.TaskManagment.model.ResolutionType;
 import com.ixrino.circulation.caseManagement.activity.CaseFilterListPublicationActivity;
-import com.ixrino.circulation.caseManagement.model.Case;
+import com.ixrino.circulation.caseManagement.model.CasePojo;
 import com.ixrino.circulation.caseManagement.model.CaseStatus;
 import com.ixrino.circulation.pojo.AddLeadMastersPojo;
 import com.ixrino.circulation.pojo.GetAllowedMainCentersPojo;
@@ -916,7 +916,7 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
         jsObjRequest.getJsonFromServer(REQUEST_DELIVERY_NONDELIVER_GIFT_CASES, REQUEST_DELIVERY_NONDELIVER_GIFT_CASES, true, false);
     }
 
-    private ArrayList<Case> caseTypePojoArrayList = new ArrayList<>();
+    private ArrayList<CasePojo> caseTypePojoArrayList = new ArrayList<>();
     private ArrayList<VendorPojo> vendorArrayList = new ArrayList<>();
     private ArrayList<VendorPojo> defaultVendorArrayList = new ArrayList<>();
     private ArrayList<GetAllowedMainCentersPojo.Main_center> mainCenterArrayList = new ArrayList<>();

@@ -3,15 +3,11 @@ package com.ixrino.circulation.TaskManagment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixrino.circulation.caseManagement.model.AdditionalDetails;
-import com.ixrino.circulation.caseManagement.model.PartyDetails;
-
 import java.util.ArrayList;
 
 /**
- * Parcelable task row. AdditionalDetails and PartyDetails here come from the caseManagement model
- * package, not the same-named types in this package. Their parcel formats are the ones defined
- * there.
+ * Parcelable task row. AdditionalDetails and PartyDetails are the ones of this package, which the
+ * case listing rows use too.
  */
 public class TaskListingClass implements Parcelable {
 

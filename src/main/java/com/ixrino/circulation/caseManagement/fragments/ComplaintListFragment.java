@@ -25,7 +25,6 @@ import com.ixrino.circulation.caseManagement.activity.CaseHistory;
 import com.ixrino.circulation.caseManagement.activity.NewCaseManagmentActivity;
 import com.ixrino.circulation.caseManagement.adapter.CaseAdapter;
 import com.ixrino.circulation.caseManagement.model.CaseListing;
-import com.ixrino.circulation.caseManagement.model.CaseListingModel;
 import com.ixrino.circulation.caseManagement.model.CaseListingPojo;
 import com.ixrino.circulation.interfaces.OnUpdateTitle;
 import com.ixrino.circulation.utils.LoadMoreListView;
@@ -59,7 +58,7 @@ public class ComplaintListFragment extends Fragment implements MyJsonRequest.OnS
     private CaseAdapter adapterN;
     RecyclerView mRecyclerView;
     ArrayList<TaskListing> caseListing = new ArrayList<>();
-    ArrayList<CaseListingModel> listdata = new ArrayList<>();
+    ArrayList<CaseListing> listdata = new ArrayList<>();
 
     ArrayList<CaseListing> caseListingPojos = new ArrayList<>();
 

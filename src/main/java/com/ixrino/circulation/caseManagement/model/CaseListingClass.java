@@ -1,5 +1,7 @@
 package com.ixrino.circulation.caseManagement.model;
 
+import com.ixrino.circulation.TaskManagment.model.AdditionalDetails;
+import com.ixrino.circulation.TaskManagment.model.PartyDetails;
 import com.ixrino.circulation.TaskManagment.model.TaskStatus;
 
 import java.util.ArrayList;

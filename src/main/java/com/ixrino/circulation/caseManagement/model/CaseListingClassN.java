@@ -7,7 +7,7 @@ public class CaseListingClassN {
     private String name;
     private String mobile;
     private String description;
-    private Case case_sub_type;
-    private Case case_type;
-    private Case status;
+    private CasePojo case_sub_type;
+    private CasePojo case_type;
+    private CasePojo status;
 }

@@ -18,7 +18,7 @@ import com.ixrino.circulation.R;
 import com.ixrino.circulation.TaskManagment.model.ResolutionType;
 import com.ixrino.circulation.adapter.CreListAdapter;
 import com.ixrino.circulation.giftManagement.pojo.Pick;
-import com.ixrino.circulation.giftManagement.pojo.PickItem;
+import com.ixrino.circulation.nextDayImplementation.PickItem;
 import com.ixrino.circulation.interfaces.OnCheckedListener;
 import com.ixrino.circulation.pojo.CouponFilterPojo;
 import com.ixrino.circulation.volley.MyJsonRequest;

@@ -22,7 +22,7 @@ import com.ixrino.circulation.R;
 import com.ixrino.circulation.databinding.GiftFilterBinding;
 import com.ixrino.circulation.giftManagement.pojo.GiftPicklist;
 import com.ixrino.circulation.giftManagement.pojo.Pick;
-import com.ixrino.circulation.giftManagement.pojo.PickItem;
+import com.ixrino.circulation.nextDayImplementation.PickItem;
 import com.ixrino.circulation.pojo.LoginPojo;
 import com.ixrino.circulation.utils.CommonMethods;
 import com.ixrino.circulation.utils.CustomEditText;

@@ -25,7 +25,7 @@ import com.ixrino.circulation.R;
 import com.ixrino.circulation.caseManagement.activity.NewCaseManagmentActivity;
 import com.ixrino.circulation.giftManagement.activity.GiftListingFilterActivity;
 import com.ixrino.circulation.giftManagement.pojo.Pick;
-import com.ixrino.circulation.giftManagement.pojo.PickItem;
+import com.ixrino.circulation.nextDayImplementation.PickItem;
 import com.ixrino.circulation.interfaces.OnUpdateTitle;
 
 import java.text.SimpleDateFormat;

@@ -25,7 +25,7 @@ import com.ixrino.circulation.TaskManagment.model.ResolutionType;
 import com.ixrino.circulation.TaskManagment.model.TaskPicklist;
 import com.ixrino.circulation.caseManagement.model.CaseStatus;
 import com.ixrino.circulation.giftManagement.pojo.Pick;
-import com.ixrino.circulation.giftManagement.pojo.PickItem;
+import com.ixrino.circulation.nextDayImplementation.PickItem;
 import com.ixrino.circulation.interfaces.OnUpdateTitle;
 import com.ixrino.circulation.lineCopy.adapter.LineCopyAdapter;
 import com.ixrino.circulation.lineCopy.pojo.Listing;
