@@ -1,0 +1,119 @@
+package com.ixrino.circulation.pacebooking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.ixrino.circulation.pacebooking.activity.BookingReviseActivity;
+import com.ixrino.circulation.pacebooking.activity.EnrollmentFormActivity;
+import com.ixrino.circulation.pacebooking.activity.NewBookingActivity;
+import com.ixrino.circulation.pacebooking.activity.ReviseActivity;
+import com.ixrino.circulation.pacebooking.fragment.EnrolBookingFragment;
+import com.ixrino.circulation.pacebooking.fragment.FollowUpPaceBookingFragment;
+import com.ixrino.circulation.pacebooking.fragment.UnapproveBookingFragment;
+import com.ixrino.circulation.pacebooking.fragment.YourBookingFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The booking lists: your bookings and revising one, rejected bookings, follow-up calls, enrollment forms. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingListTest extends PaceTest {
+    private static final String PLACED = "{\"id\": \"101\", \"opportunity_id\": \"801\", \"name\": \"Green Valley School\","
+            + " \"status\": \"1\", \"sap_code\": \"500101\", \"mobile\": \"9000000101\", \"quantity\": 120, \"days\": 30,"
+            + " \"price\": 4.5, \"cover_price\": 5.0, \"discount_percentage\": 10.0, \"enrollment_form_submitted\": false,"
+            + " \"product\": {\"id\": \"1\", \"name\": \"Junior Edition\"}, \"stage\": {\"id\": \"1\", \"name\": \"Closed Won\"}}";
+    private static final String DRAFT = "{\"id\": \"102\", \"name\": \"Sunrise Public School\", \"status\": \"2\"}";
+
+    private void listing(String hostPath, String... rows) {
+        server.json(hostPath, "{\"success\": true, \"next\": null, \"results\": [" + String.join(",", rows) + "]}");
+    }
+
+    @Test
+    public void aPlacedBookingIsRevisedAndTheListReloads() {
+        listing("portal.example/circulation/mre/api/get-pace-listing", PLACED, DRAFT);
+        server.json("portal.example/circulation/mre/api/pace-revise-order", "{\"success\": true, \"msg\": \"Order revised\"}");
+        show(new YourBookingFragment());
+        assertNotNull(server.find("Sunrise Public School"));
+
+        server.tap("Green Valley School");
+        assertTrue(server.current() instanceof BookingReviseActivity);
+        assertEquals("500101", text("schoolSapCode"));
+        server.tap("revise");
+        assertTrue(server.current() instanceof ReviseActivity);
+        assertEquals("120", text("quantity"));
+        server.type("quantity", "150");
+        server.tap("submit");
+        server.tap("yes");
+
+        assertEquals("Order revised", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent().contains("\"opportunity_id\":\"101\""));
+        assertTrue(sent().contains("\"quantity\":\"150\""));
+        assertNotNull(server.find("Green Valley School"));
+        assertEquals(2, count("get-pace-listing/?bookings=true"));
+    }
+
+    @Test
+    public void aDraftBookingOpensTheBookingForm() {
+        listing("portal.example/circulation/mre/api/get-pace-listing", DRAFT);
+        show(new YourBookingFragment());
+        server.tap("Sunrise Public School");
+        assertTrue(server.current() instanceof NewBookingActivity);
+    }
+
+    @Test
+    public void aRevisionNeedsEveryFigure() {
+        listing("portal.example/circulation/mre/api/get-pace-listing", PLACED);
+        show(new YourBookingFragment());
+        server.tap("Green Valley School");
+        server.tap("revise");
+        server.type("days", "");
+        server.tap("submit");
+        assertEquals("Please enter days.", ShadowToast.getTextOfLatestToast());
+        assertFalse(sent().contains("pace-revise-order"));
+    }
+
+    @Test
+    public void rejectedBookingsAreListed() {
+        listing("circulation.example/circulation/mre/api/get-pace-listing", PLACED);
+        show(new UnapproveBookingFragment());
+        assertNotNull(server.find("Green Valley School"));
+        assertTrue(sent().contains("get-pace-listing/?bookings=true&sales_approval=1"));
+    }
+
+    @Test
+    public void anEnrollmentFormOpensForABookingWithoutOne() {
+        listing("circulation.example/circulation/mre/api/pace-enrollment-form", PLACED);
+        show(new EnrolBookingFragment());
+        server.tap("Green Valley School");
+        assertTrue(server.current() instanceof EnrollmentFormActivity);
+    }
+
+    @Test
+    public void aFollowUpCallIsCompleted() {
+        server.json("api.example/circulation/mre/api/get-pace-picklist", "{\"success\": true,"
+                + " \"follow_up_type\": [{\"id\": \"1\", \"name\": \"Call\"}]}");
+        listing("api.example/circulation/mre/api/pace-follow-up", "{\"id\": \"701\", \"name\": \"Green Valley School\","
+                + " \"status\": \"open\", \"next_date\": \"2024-08-05\"}");
+        show(new FollowUpPaceBookingFragment());
+        server.tap("Green Valley School");
+        ((Spinner) server.find("visitPurpose")).setSelection(1);
+        server.tap("btn_submit");
+        assertTrue(sent().contains("PATCH /api.example/circulation/mre/api/pace-follow-up/?task_id=701"));
+        assertTrue(sent().contains("\"status\":\"Completed\""));
+    }
+
+    private String text(String id) {
+        return ((TextView) server.find(id)).getText().toString();
+    }
+
+    private int count(String request) {
+        return sent().split(java.util.regex.Pattern.quote(request), -1).length - 1;
+    }
+}
