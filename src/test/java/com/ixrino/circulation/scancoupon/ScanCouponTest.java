@@ -123,6 +123,36 @@ public class ScanCouponTest {
     }
 
     @Test
+    public void aRefusedManualCouponShowsTheServersErrorAndStays() {
+        server.json("coupon-portal.example/circulation/coupons/api/scan-coupon-manual/",
+                "{\"success\": false, \"msg\": \"Not saved\", \"error\": \"Coupon already scanned\"}");
+        pickLataAndDaily();
+        server.tap("manualRadioButton");
+        server.type("readerIdEditText", "R-77");
+        server.type("formNumberEditText", "F-12");
+        server.type("monthEditText", "5");
+        server.tap("submitButton");
+        assertNotNull(server.find("Coupon already scanned"));
+        later();
+        assertTrue(server.current() instanceof ScanUsingCodeActivity);
+    }
+
+    @Test
+    public void aMonthWithoutOfftakeAsksForItAndSendsWhatIsTyped() {
+        new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(
+                "{\"success\": true, \"user_name\": \"asha\", \"user_type\": [{\"user_value\": 17}], \"allow_add_monthly_avg_vendor_offtake\": true}");
+        server.json("backend.example/circulation/frs/api/is-monthly-vendor-offtake-marked/", "{\"success\": false, \"is_error\": false}")
+                .json("backend.example/circulation/frs/api/enter-monthly-vendor-offtake/", "{\"success\": true, \"msg\": \"Offtake saved\"}");
+        pickLataAndDaily();
+        assertTrue(requests.toString().contains("is-monthly-vendor-offtake-marked/?vendor=22&publication=5"));
+        server.type("offtakeEditText", "140");
+        server.tap("Submit");
+        assertNotNull(server.find("Offtake saved"));
+        String sent = requests.toString();
+        assertTrue(sent, sent.contains("offtake=140") && sent.contains("vendor=22"));
+    }
+
+    @Test
     public void manualEntryAsksForTheReaderIdFirst() {
         pickLataAndDaily();
         server.tap("manualRadioButton");
