@@ -94,6 +94,17 @@ public class CouponReportTest {
     }
 
     @Test
+    public void thePublicationWiseReportListsEachPublicationsRates() {
+        server.json("reports.example/circulation/coupons/api/non-paid-publication-wise/", "{\"success\": true, \"publication_wise\": [{\"publication\": \"Morning Daily\","
+                + " \"data\": [{\"publication__name\": \"Morning Daily\", \"total_cpn_red_price\": 50.0, \"valid\": 2, \"amount\": 100.0}]}]}");
+        open(new AgencyListFragment());
+        server.tap("fab_report");
+        assertTrue(server.current() instanceof ReportActivity);
+        assertNotNull(server.find("Morning Daily"));
+        assertNotNull(server.find("100.0"));
+    }
+
+    @Test
     public void aRowOpensTheScanScreenForItsVendorAndIsReloadedOnReturn() {
         open(new AgencyListFragment());
         server.tap("V022 - Lata");
