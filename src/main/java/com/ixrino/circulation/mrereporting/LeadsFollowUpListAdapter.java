@@ -65,6 +65,7 @@ public class LeadsFollowUpListAdapter extends BaseAdapter {
             holder.followUpDate = view.findViewById(R.id.tv_mobile);
             holder.status = view.findViewById(R.id.tv_status);
             holder.imageCall = view.findViewById(R.id.image_call);
+            holder.container = view.findViewById(R.id.container);
             view.setTag(holder);
         }
         ViewHolder holder = (ViewHolder) view.getTag();
@@ -76,7 +77,7 @@ public class LeadsFollowUpListAdapter extends BaseAdapter {
         }
         holder.followUpDate.setText(lead != null ? lead.getFollowup_date_time() : null);
         holder.status.setText(followUp.isIs_completed() ? "Completed" : "Pending");
-        view.setOnClickListener(new View.OnClickListener() {
+        holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewOnClick.onItemClick(pos);
@@ -96,6 +97,7 @@ public class LeadsFollowUpListAdapter extends BaseAdapter {
     class ViewHolder {
         TextView name, mobile, followUpDate, status;
         ImageView imageCall;
+        View container;
     }
 
     public interface ViewOnClick {

@@ -65,6 +65,7 @@ public class RejectedLeadsAdapter extends BaseAdapter {
             holder.reason = view.findViewById(R.id.rejectedStatus);
             holder.status = view.findViewById(R.id.tv_status);
             holder.imageCall = view.findViewById(R.id.image_call);
+            holder.container = view.findViewById(R.id.container);
             view.setTag(holder);
         }
         ViewHolder holder = (ViewHolder) view.getTag();
@@ -75,7 +76,7 @@ public class RejectedLeadsAdapter extends BaseAdapter {
         holder.mobile.setText(lead.getMobile());
         holder.reason.setText(lead.getRejection_reason() != null ? lead.getRejection_reason().getName() : null);
         holder.status.setText(lead.getStatus());
-        view.setOnClickListener(new View.OnClickListener() {
+        holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewOnClick.onItemClick(pos);
@@ -93,6 +94,7 @@ public class RejectedLeadsAdapter extends BaseAdapter {
     class ViewHolder {
         TextView name, mobile, reason, status;
         ImageView imageCall;
+        View container;
     }
 
     public interface ViewOnClick {

@@ -1,35 +1,85 @@
 package com.ixrino.circulation.mrereporting;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.ixrino.circulation.R;
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.db.AppDb;
 import com.ixrino.circulation.db.table.LeadTable;
+import com.ixrino.circulation.utils.PrefManager;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
-/** Steps the lead part's tests share: the device's drafts, and waiting for a screen that closes after work off the main thread. */
-final class LeadsTests {
+/**
+ * Steps the lead part's tests share: opening a job's screen as the main screen's drawer opens it,
+ * the device's drafts, and waiting for a screen that closes after work off the main thread.
+ */
+public final class LeadsTests {
+    /** A login whose drawer offers the lead part's jobs. */
+    public static final String LOGIN = "{\"success\": true, \"user_id\": \"7\", \"name\": \"Asha Rao\", \"user_name\": \"asha\","
+            + " \"user_type\": [{\"user_value\": 17}], \"allow_lead_addition\": true, \"allow_lead_listing\": true,"
+            + " \"allow_follow_up\": true, \"allow_attendance_dashboard\": true, \"is_followup_dashboard_allowed\": true,"
+            + " \"allow_welcome_and_implementation\": true, \"team_details_visibility\": true, \"add_main_center_lat_long\": true,"
+            + " \"allow_leave_marking\": true}";
+
     private LeadsTests() {
     }
 
+    /**
+     * The main screen's container with the job's fragment under the main screen's tag for it.
+     * (The main screen does not build yet: this stands where the drawer entry will be tapped.)
+     */
+    public static class Host extends AppCompatActivity {
+        static Fragment fragment;
+        static String tag;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.container);
+            setContentView(container);
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, tag).commit();
+        }
+    }
+
+    /** Logs in and opens the job's screen as the drawer entry does. */
+    public static Activity open(TestServer server, Fragment fragment, String tag) {
+        new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(LOGIN);
+        Host.fragment = fragment;
+        Host.tag = tag;
+        return server.launch(Host.class);
+    }
+
     /** Runs work as the app does, off the main thread. */
-    static <T> T offMain(Callable<T> work) throws Exception {
+    public static <T> T offMain(Callable<T> work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
-    static List<LeadTable> drafts() throws Exception {
+    public static List<LeadTable> drafts() throws Exception {
         return offMain(() -> AppDb.getAppDb(RuntimeEnvironment.getApplication()).leadDao().getAll());
     }
 
     /** Idles until the foreground screen closes (its database work runs on a worker thread), at most 10 s. */
-    static void waitUntilClosed(TestServer server) {
+    public static void waitUntilClosed(TestServer server) {
         Activity screen = server.current();
-        for (int i = 0; i < 500 && server.current() == screen; i++) {
+        waitFor(server, () -> server.current() != screen);
+    }
+
+    /** Idles until the condition holds (the app's database work runs on worker threads), at most 10 s. */
+    public static void waitFor(TestServer server, BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             server.idle();
             try {
                 Thread.sleep(20);

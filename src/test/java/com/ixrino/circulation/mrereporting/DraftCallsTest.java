@@ -1,0 +1,56 @@
+package com.ixrino.circulation.mrereporting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ixrino.circulation.TestServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Draft calls: a lead kept on the device is listed, opened with what was typed, and sent later. */
+@RunWith(RobolectricTestRunner.class)
+public class DraftCallsTest {
+    @Rule
+    public TestServer server = new TestServer();
+    @Rule
+    public SentRequests sent = new SentRequests();
+
+    @Test
+    public void aDraftIsListedAndSentLater() throws Exception {
+        Intent newLead = new Intent(RuntimeEnvironment.getApplication(), AddNewLeadActivityNew1.class);
+        newLead.putExtra("lead_type", 101);
+        server.launch(newLead);
+        server.type("nameEditText", "Meena Iyer");
+        server.type("mobileNumberEditText", "9876543210");
+        server.type("flatNoEditText", "12");
+        server.tap("image_save_draft");
+        LeadsTests.waitUntilClosed(server);
+
+        LeadsTests.open(server, new SavedCalledFragment(), "saveCall");
+        LeadsTests.waitFor(server, () -> server.find("9876543210") != null);
+        server.tap("Meena Iyer");
+        assertTrue(server.current() instanceof AddNewLeadActivityNew1);
+        assertEquals("12", ((EditText) server.find("flatNoEditText")).getText().toString());
+
+        server.json("portal.example/circulation/mre/api/add-lead/", "{\"success\": true, \"message\": \"Lead added\"}");
+        server.tap("noResponseRadioButton");
+        server.type("noResponseEditText", "Door locked");
+        server.tap("submitButton");
+        LeadsTests.waitUntilClosed(server);
+
+        String request = sent.last("portal.example/circulation/mre/api/add-lead/");
+        assertTrue(request, request.contains("customer_name=Meena+Iyer") && request.contains("flat_num=12")
+                && request.contains("interested=5") && request.contains("remarks=Door+locked"));
+        assertTrue(LeadsTests.drafts().isEmpty());
+        LeadsTests.waitFor(server, () -> server.find("No Draft calls") != null);
+        assertNotNull(server.find("No Draft calls"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.ixrino.circulation.rejected;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.mrereporting.LeadsTests;
+import com.ixrino.circulation.mrereporting.SentRequests;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Rejected calls: the rejected leads, and one answered with the user's remarks. */
+@RunWith(RobolectricTestRunner.class)
+public class RejectedCallsTest {
+    static final String LEAD = "{\"id\": \"501\", \"status\": \"1\", \"lead_information\": {\"customer_name\": \"Meena Iyer\", \"mobile\": \"9876500001\","
+            + " \"locality_non_master\": \"Indiranagar\"}, \"schemes\": {\"id\": \"9\", \"scheme_name\": \"Annual Plan\"},"
+            + " \"lead_channel\": {\"name\": \"Door to door\"}, \"payment_mode\": {\"name\": \"Cash\"}}";
+    static final String REJECTED = "{\"success\": true, \"total_count\": 1, \"results\": [{\"id\": \"81\", \"type\": \"Other\","
+            + " \"status\": \"Open\", \"is_editable\": true, \"mobile\": \"9876500001\", \"opportunity\": " + LEAD + ","
+            + " \"rejection_category\": {\"name\": \"Customer details\"}, \"rejection_reason\": {\"name\": \"Wrong address\"},"
+            + " \"belongs_to_vendor\": {\"vendor_type\": {\"vendor_type_name\": \"Agent\"}}}]}";
+
+    @Rule
+    public TestServer server = new TestServer();
+    @Rule
+    public SentRequests sent = new SentRequests();
+
+    @Before
+    public void rejectedLeads() {
+        server.json("leads.example/circulation/mre/api/get-rejected-lead-listing/", REJECTED);
+        LeadsTests.open(server, new RejectedListing(), "Rejected");
+        server.tap("Meena Iyer");
+    }
+
+    @Test
+    public void aRejectedLeadIsAnsweredWithTheRemarks() {
+        assertTrue(server.find("Wrong address") != null);
+        server.json("api.example/circulation/mre/api/update-pending-task/", "{\"success\": true, \"message\": \"Task updated\"}");
+        server.type("resolutionRemarks", "Address corrected on call");
+        server.tap("SubmitButton");
+        server.tap("Yes");
+        String request = sent.last("api.example/circulation/mre/api/update-pending-task/");
+        assertTrue(request, request.startsWith("POST") && request.contains("context_id=81") && request.contains("correlation_id=501")
+                && request.contains("status=2") && request.contains("resolution_remarks=Address+corrected+on+call"));
+        assertTrue("Task updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.current() instanceof LeadsTests.Host);
+    }
+
+    @Test
+    public void remarksAreNeededToAnswer() {
+        server.tap("SubmitButton");
+        assertTrue("Please enter Remarks.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.current() instanceof RejectedDetailActivity);
+    }
+}
