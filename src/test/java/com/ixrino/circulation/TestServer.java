@@ -77,7 +77,6 @@ public class TestServer extends ExternalResource {
     private final List<Intent> outside = new ArrayList<>();
     private final AtomicInteger pending = new AtomicInteger();
     private int toastsSeen;
-    private Object lastPermissionRequest;
 
     private static class Entry {
         ActivityController<? extends Activity> controller;
@@ -227,7 +226,11 @@ public class TestServer extends ExternalResource {
         Activity top = current();
         ShadowActivity.IntentForResult started;
         while ((started = nextStarted(top)) != null) {
-            start(started.intent, top, started.requestCode);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                allow(top, started.intent);
+            } else {
+                start(started.intent, top, started.requestCode);
+            }
             top = current();
             changed = true;
         }
@@ -238,19 +241,19 @@ public class TestServer extends ExternalResource {
                 changed = true;
             }
         }
-        top = current();
-        if (top != null) {
-            ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
-            if (request != null && request != lastPermissionRequest) {
-                lastPermissionRequest = request;
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-                int[] results = new int[request.requestedPermissions.length];
-                java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-                top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-                changed = true;
-            }
-        }
         return changed;
+    }
+
+    /** The user allows every permission the activity asks for. */
+    private static void allow(Activity activity, Intent request) {
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        Intent answer = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
     }
 
     private ShadowActivity.IntentForResult nextStarted(Activity top) {
@@ -554,8 +557,9 @@ public class TestServer extends ExternalResource {
     /**
      * The screen: the foreground activity and its shown fragments, the toasts shown since the
      * last screen, each shown view with text as "id name: text" (list rows included; a view
-     * without an id is named after its nearest parent with one; a drawer's entries follow
-     * "drawer:", open or not), and each shown dialog's views.
+     * without an id is named after its parent's id, else "-"; a menu list gives its groups, each
+     * followed by its entries; a drawer's follow "drawer:", open or not), and each shown dialog's
+     * views.
      */
     public String screen() {
         StringBuilder out = new StringBuilder();
@@ -602,37 +606,52 @@ public class TestServer extends ExternalResource {
         }
     }
 
-    private static void dump(View view, String name, StringBuilder out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view.getId() != View.NO_ID) {
-            try {
-                String own = view.getResources().getResourceEntryName(view.getId());
-                if (view instanceof TextView || !"android".equals(view.getResources().getResourcePackageName(view.getId()))) {
-                    name = own;
-                }
-            } catch (RuntimeException e) {
-                // an id made at run time has no name: the parent's name stays
-            }
-        }
+    private static void dump(View view, String parentName, StringBuilder out) {
+        String name = idName(view);
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             String text = textView.getText().toString().trim();
             if (!text.isEmpty() || view instanceof EditText) {
                 String mark = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") : "";
-                out.append(name).append(": ").append(mark).append(text.replace('\n', ' ')).append('\n');
+                out.append(name != null ? name : parentName).append(": ").append(mark).append(text.replace('\n', ' ')).append('\n');
             }
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ExpandableListView && ((ExpandableListView) view).getExpandableListAdapter() != null) {
+            // a menu list: its groups, each followed by its entries
+            ExpandableListAdapter adapter = ((ExpandableListView) view).getExpandableListAdapter();
+            for (int g = 0; g < adapter.getGroupCount(); g++) {
+                out.append(name).append(": ").append(adapter.getGroup(g)).append('\n');
+                for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                    Object child = adapter.getChild(g, c);
+                    out.append(name).append(":   ").append(child instanceof ExpandedMenuModel
+                            ? ((ExpandedMenuModel) child).getIconName() : String.valueOf(child)).append('\n');
+                }
+            }
+        } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (view instanceof DrawerLayout && ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0) {
+                boolean drawer = view instanceof DrawerLayout && ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0;
+                if (drawer) {
                     out.append("drawer:\n");
                 }
-                dump(child, name, out);
+                // a closed drawer is hidden, yet its entries are listed
+                if (drawer || child.getVisibility() == View.VISIBLE) {
+                    dump(child, name != null ? name : "-", out);
+                }
             }
+        }
+    }
+
+    /** The id name of the view, or null when it has none of its own. */
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 }
