@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.TaskManagment.activity.GeneralTaskActivity;
 import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.mrereporting.SentRequests;
 import com.ixrino.circulation.utils.PrefManager;
 
 import org.junit.Before;
@@ -94,7 +95,7 @@ public class TasksTest {
                 && update().contains("other_center=0") && update().contains("type=0") && update().contains("lead_id=501"));
         assertEquals("Task updated", ShadowToast.getTextOfLatestToast());
         assertTrue(server.current() instanceof MainActivity);
-        assertEquals(2, sent.all("get-task-listing").size());
+        assertEquals(2, sent.count("get-task-listing"));
     }
 
     @Test

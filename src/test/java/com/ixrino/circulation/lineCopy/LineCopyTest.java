@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.ixrino.circulation.MainActivity;
-import com.ixrino.circulation.TaskManagment.SentRequests;
 import com.ixrino.circulation.TaskManagment.TasksTest;
 import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.mrereporting.SentRequests;
 import com.ixrino.circulation.lineCopy.activity.PostTransferActivity;
 
 import org.junit.Rule;
@@ -54,7 +54,7 @@ public class LineCopyTest {
         server.tap("Yes");
         assertTrue(sent.last("update-vendor-copy-implementation").contains("order_id=701"));
         assertEquals("Copy implementation updated", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, sent.all("line-copy-listing").size());
+        assertEquals(2, sent.count("line-copy-listing"));
     }
 
     @Test
@@ -85,7 +85,7 @@ public class LineCopyTest {
         assertTrue(update, update.contains("id=701") && update.contains("type=0") && update.contains("status=1")
                 && update.contains("line_copy_subscription_type=3"));
         assertTrue(server.current() instanceof MainActivity);
-        assertEquals(2, sent.all(CONFIRMATIONS).size());
+        assertEquals(2, sent.count(CONFIRMATIONS));
     }
 
     @Test

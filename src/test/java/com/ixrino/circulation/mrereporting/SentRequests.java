@@ -38,6 +38,17 @@ public class SentRequests extends ExternalResource {
         System.setOut(original);
     }
 
+    /** How many request lines named hostAndPath. */
+    public int count(String hostAndPath) {
+        int count = 0;
+        for (String line : seen.toString(StandardCharsets.UTF_8).split("\n")) {
+            if (line.matches("^(GET|POST|PATCH|PUT|DELETE) /.*") && line.contains(hostAndPath)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** The last request line naming hostAndPath, or "" when none did. */
     public String last(String hostAndPath) {
         String found = "";
