@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.Spinner;
@@ -17,7 +18,6 @@ import com.ixrino.circulation.BaseActivity;
 import com.ixrino.circulation.R;
 import com.ixrino.circulation.pojo.EditionVendorPojo;
 import com.ixrino.circulation.pojo.GetAllowedMainCentersPojo;
-import com.ixrino.circulation.utils.AdapterWithCustomItem;
 import com.ixrino.circulation.utils.Config;
 import com.ixrino.circulation.volley.MyJsonRequest;
 
@@ -98,7 +98,7 @@ public class VendorCopyActivity extends BaseActivity implements MyJsonRequest.On
             params.put("main_center", mainCentre.getId());
             params.put("date", date);
             params.put("copy_from_date", copyFromDate);
-            params.put("edition", editions.get(position).getId());
+            params.put("edition", editions.get(position - 1).getId());
             new MyJsonRequest(this, this).postRequest(Config.COPY_DATA, Config.COPY_DATA, true, params, "");
         }
     }
@@ -109,12 +109,13 @@ public class VendorCopyActivity extends BaseActivity implements MyJsonRequest.On
             EditionVendorPojo pojo = new Gson().fromJson(object.toString(), EditionVendorPojo.class);
             if (pojo.isSuccess()) {
                 editions.clear();
-                editions.add(new EditionVendorPojo.Edition());
                 editions.addAll(pojo.getEdition());
-                AdapterWithCustomItem<EditionVendorPojo.Edition> adapter =
-                        new AdapterWithCustomItem<>(this, android.R.layout.simple_spinner_item, editions);
-                adapter.setCustomText("Select edition");
-                editionSpinner.setAdapter(adapter);
+                ArrayList<String> names = new ArrayList<>();
+                names.add("Select edition");
+                for (EditionVendorPojo.Edition edition : editions) {
+                    names.add(edition.getEdition_name());
+                }
+                editionSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names));
             } else {
                 Toast.makeText(this, pojo.getMessage(), Toast.LENGTH_SHORT).show();
             }
