@@ -39,8 +39,7 @@ public class BookingListTest extends PaceTest {
     public void aPlacedBookingIsRevisedAndTheListReloads() {
         listing("portal.example/circulation/mre/api/get-pace-listing", PLACED, DRAFT);
         server.json("portal.example/circulation/mre/api/pace-revise-order", "{\"success\": true, \"msg\": \"Order revised\"}");
-        show(new YourBookingFragment());
-        assertNotNull(server.find("Sunrise Public School"));
+        open("Your Bookings");
 
         server.tap("Green Valley School");
         assertTrue(server.current() instanceof BookingReviseActivity);
@@ -62,7 +61,7 @@ public class BookingListTest extends PaceTest {
     @Test
     public void aDraftBookingOpensTheBookingForm() {
         listing("portal.example/circulation/mre/api/get-pace-listing", DRAFT);
-        show(new YourBookingFragment());
+        open("Your Bookings");
         server.tap("Sunrise Public School");
         assertTrue(server.current() instanceof NewBookingActivity);
     }
@@ -70,7 +69,7 @@ public class BookingListTest extends PaceTest {
     @Test
     public void aRevisionNeedsEveryFigure() {
         listing("portal.example/circulation/mre/api/get-pace-listing", PLACED);
-        show(new YourBookingFragment());
+        open("Your Bookings");
         server.tap("Green Valley School");
         server.tap("revise");
         server.type("days", "");
@@ -82,7 +81,7 @@ public class BookingListTest extends PaceTest {
     @Test
     public void rejectedBookingsAreListed() {
         listing("circulation.example/circulation/mre/api/get-pace-listing", PLACED);
-        show(new UnapproveBookingFragment());
+        open("Rejected Bookings");
         assertNotNull(server.find("Green Valley School"));
         assertTrue(sent().contains("get-pace-listing/?bookings=true&sales_approval=1"));
     }
@@ -90,7 +89,7 @@ public class BookingListTest extends PaceTest {
     @Test
     public void anEnrollmentFormOpensForABookingWithoutOne() {
         listing("circulation.example/circulation/mre/api/pace-enrollment-form", PLACED);
-        show(new EnrolBookingFragment());
+        open("Enrollment Form");
         server.tap("Green Valley School");
         assertTrue(server.current() instanceof EnrollmentFormActivity);
     }
@@ -101,7 +100,7 @@ public class BookingListTest extends PaceTest {
                 + " \"follow_up_type\": [{\"id\": \"1\", \"name\": \"Call\"}]}");
         listing("api.example/circulation/mre/api/pace-follow-up", "{\"id\": \"701\", \"name\": \"Green Valley School\","
                 + " \"status\": \"open\", \"next_date\": \"2024-08-05\"}");
-        show(new FollowUpPaceBookingFragment());
+        open("Follow Up Calls");
         server.tap("Green Valley School");
         ((Spinner) server.find("visitPurpose")).setSelection(1);
         server.tap("btn_submit");

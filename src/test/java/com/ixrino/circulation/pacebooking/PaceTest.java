@@ -1,11 +1,11 @@
 package com.ixrino.circulation.pacebooking;
 
 import android.app.Activity;
-import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.ixrino.circulation.MainActivity;
+import com.ixrino.circulation.R;
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.utils.PrefManager;
 import com.ixrino.circulation.volley.PlatformHttp;
@@ -21,8 +21,8 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * What the school-booking tests share: the backend's stand-in, a school-sales user's login, a
- * screen shown as MainActivity shows it, and the requests the stand-in was sent.
+ * What the school-booking tests share: the backend's stand-in, a school-sales user's login, the
+ * main screen's drawer, and the requests the stand-in was sent.
  */
 public abstract class PaceTest {
     static final String LOGIN = "{\"success\": true, \"user_id\": \"1\", \"user_name\": \"sample\","
@@ -56,13 +56,17 @@ public abstract class PaceTest {
         new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(String.format(LOGIN, userValue));
     }
 
-    /** Shows the fragment in the main screen's place, as the drawer entry does. */
+    /** The main screen, then the drawer entry. */
+    Activity open(String entry) {
+        server.launch(MainActivity.class);
+        server.menu(entry);
+        return server.current();
+    }
+
+    /** The main screen showing the fragment in its place, as its drawer entries do. */
     Activity show(Fragment fragment) {
-        AppCompatActivity activity = (AppCompatActivity) server.launch(AppCompatActivity.class);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(com.ixrino.circulation.R.id.container);
-        activity.setContentView(container);
-        activity.getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commitNow();
+        MainActivity activity = (MainActivity) server.launch(MainActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
         server.idle();
         return activity;
     }

@@ -1,0 +1,104 @@
+package com.ixrino.circulation.pacebooking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixrino.circulation.R;
+import com.ixrino.circulation.pacebooking.fragment.ChequeBounceFragment;
+import com.ixrino.circulation.pacebooking.fragment.DetailDashboardAboveFragment;
+import com.ixrino.circulation.pacebooking.fragment.FollowUpDashFragment;
+import com.ixrino.circulation.pacebooking.fragment.OutstandingDashboardFragment;
+import com.ixrino.circulation.pacebooking.fragment.PaceDashboardFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The school-sales dashboards: summary, detail, outstanding, bounced cheques, follow-ups. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest extends PaceTest {
+    private static final String FILTERS = "{\"success\": true, \"financial_year\": [{\"id\": \"5\", \"name\": \"FY 26-27\"}],"
+            + " \"month\": [{\"id\": 4, \"name\": \"April\"}], \"users_under_zm\": [{\"user_id\": \"21\", \"user_name\": \"Asha Rao\"}]}";
+
+    private static String period(int pre, String purposes) {
+        return "{\"pre_sale\": " + pre + ", \"post_sale\": 2, \"bookings\": 1, \"total_visit\": 6, \"revenue\": 5400.0,"
+                + " \"total_gross_outstanding\": 5400.5, \"total_net_outstanding\": 2400.25, \"total_payment_received\": 3000.0,"
+                + " \"total_no_of_school\": 2, \"pre_sale_purposes\": [" + purposes + "], \"pre_sale_visit_status\": [],"
+                + " \"post_sale_purposes\": []}";
+    }
+
+    private static String periods(String ftd) {
+        String other = period(9, "");
+        return "{\"success\": true, \"ftd\": " + ftd + ", \"mtd\": " + other + ", \"ytd\": " + other + "}";
+    }
+
+    @Test
+    public void theSummaryShowsTheDaysCallsAndTheirPurposesWithATotal() {
+        server.json("api.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("api.example/circulation/mre/api/pace-count-dashboard", periods(period(4,
+                "{\"name\": \"Introduction\", \"value\": 3}, {\"name\": \"Demo\", \"value\": 1}, {\"name\": \"Other\", \"value\": null}")));
+        open("Pace Dashboard Summary");
+        assertEquals("4", text(server.find("pre")));
+        assertEquals("3", valueOf("Introduction"));
+        assertEquals("4", valueOf("Total"));
+        assertTrue(sent().contains("pace-count-dashboard/?task_type=pre_sale"));
+    }
+
+    @Test
+    public void theDetailDashboardListsTheDaysVisits() {
+        String visits = "{\"total_visits\": 1, \"visits\": [{\"school_name\": \"Green Valley School\", \"visit_status\": \"Interested\","
+                + " \"visit_purpose\": \"Demo\"}]}";
+        String day = "{\"total_visits\": 1, \"pre_sales\": " + visits + ", \"post_sales\": " + visits + "}";
+        server.json("dashboard.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("dashboard.example/circulation/mre/api/pace-detail-dashboard",
+                "{\"success\": true, \"ftd\": " + day + ", \"mtd\": " + day + ", \"ytd\": " + day + "}");
+        open("Detail Dashboard");
+        assertEquals("1", text(server.find("totalVisit")));
+        assertNotNull(server.find("Green Valley School"));
+        assertNotNull(server.find("Interested"));
+    }
+
+    @Test
+    public void theOutstandingReportShowsTheAmountsToTwoPlaces() {
+        server.json("portal.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("portal.example/circulation/mre/api/get-gross-school-outstanding", periods(period(4, "")));
+        open("Outstanding Report");
+        assertEquals("5400.50", text(server.find("pre")));
+        assertEquals("2400.25", text(server.find("boking")));
+    }
+
+    @Test
+    public void bouncedChequesAreListed() {
+        server.json("portal.example/circulation/mre/api/get-pace-cheque-bounce-listing", "{\"success\": true, \"results\": ["
+                + "{\"name\": \"Green Valley School\", \"sap_code\": \"500101\", \"banking_status\": \"Bounced\","
+                + " \"cheque_return_reason\": \"Insufficient funds\"}]}");
+        open("Cheque Bounce");
+        assertNotNull(server.find("Green Valley School"));
+        assertNotNull(server.find("Insufficient funds"));
+    }
+
+    @Test
+    public void theFollowUpDashboardCountsEachSchoolsTasks() {
+        server.json("api.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("api.example/circulation/mre/api/get-follow-up-dashboard-pace", "{\"success\": true, \"data\": ["
+                + "{\"account\": {\"name\": \"Green Valley School\", \"sapCode\": \"500101\"}, \"openTaskCount\": 2,"
+                + " \"closedTaskCount\": 5, \"expiryTaskCount\": 1}]}");
+        show(new FollowUpDashFragment());
+        View row = (View) server.find("Green Valley School").getParent();
+        assertEquals("500101", text(row.findViewById(R.id.center_opening_outstanding)));
+        assertEquals("5", text(row.findViewById(R.id.center_sales_closed)));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The count beside a name in a dashboard count table. */
+    private String valueOf(String name) {
+        return text(((View) server.find(name).getParent()).findViewById(R.id.value));
+    }
+}
