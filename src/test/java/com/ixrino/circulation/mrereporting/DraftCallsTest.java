@@ -34,7 +34,7 @@ public class DraftCallsTest {
         server.tap("image_save_draft");
         LeadsTests.waitUntilClosed(server);
 
-        LeadsTests.open(server, new SavedCalledFragment(), "saveCall");
+        LeadsTests.open(server, "Draft Calls");
         LeadsTests.waitFor(server, () -> server.find("9876543210") != null);
         server.tap("Meena Iyer");
         assertTrue(server.current() instanceof AddNewLeadActivityNew1);

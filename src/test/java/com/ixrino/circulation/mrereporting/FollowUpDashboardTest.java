@@ -24,7 +24,7 @@ public class FollowUpDashboardTest {
         server.json("reports.example/circulation/mre/api/followup-dashboard/", "{\"success\": true, \"data_type\": \"Zone\","
                 + " \"ci\": [{\"name\": \"North Zone\", \"pending\": \"3\", \"no_due\": \"2\", \"sum\": \"6\"}],"
                 + " \"mapping\": [{\"id\": \"zone\", \"name\": \"Zone\"}]}");
-        LeadsTests.open(server, new FollowUpReportFragment(), null);
+        LeadsTests.open(server, "Follow-up DashBoard");
         assertNotNull(server.find("CI Follow Up Call Summary"));
         assertNotNull(server.find("North Zone"));
         assertEquals("3", ((TextView) server.find("tv_pending")).getText().toString());

@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.Checkable;
 import android.widget.EditText;
 
+import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.utils.PrefManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Lead follow-up: the active and expired follow-ups, and one completed with the call's outcome. */
+/** Lead follow-up (opened by a follow-up notice): the active and expired follow-ups, and one completed with the call's outcome. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadFollowUpTest {
     static final String FOLLOW_UPS = "reports.example/circulation/mre/api/followup-listing/";
@@ -28,7 +32,10 @@ public class LeadFollowUpTest {
         server.json(FOLLOW_UPS, "{\"success\": true, \"total_count\": 1, \"results\": [{\"id\": \"41\", \"is_completed\": " + completed + ","
                 + " \"lead\": {\"id\": \"502\", \"followup_date_time\": \"2030-01-15T10:30\", \"interested\": {\"interest_value\": \"4\"},"
                 + " \"lead_information\": {\"customer_name\": \"Ravi Kumar\", \"mobile\": \"9876500002\"}}}]}");
-        LeadsTests.open(server, new MreLeadFollowUpFragment(), "followup");
+        new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(LeadsTests.LOGIN);
+        Intent followUpNotice = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        followUpNotice.putExtra("type", "1");
+        server.launch(followUpNotice);
     }
 
     @Test
@@ -48,7 +55,7 @@ public class LeadFollowUpTest {
         String request = sent.last("portal.example/circulation/mre/api/complete-followup/");
         assertTrue(request, request.contains("followup_id=41") && request.contains("opportunity_id=502")
                 && request.contains("interested=1") && request.contains("remarks=Wants+the+annual+plan"));
-        assertTrue(server.current() instanceof LeadsTests.Host);
+        assertTrue(server.current() instanceof MainActivity);
     }
 
     @Test

@@ -1,13 +1,7 @@
 package com.ixrino.circulation.mrereporting;
 
 import android.app.Activity;
-import android.os.Bundle;
-import android.widget.FrameLayout;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
-import com.ixrino.circulation.R;
+import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.db.AppDb;
 import com.ixrino.circulation.db.table.LeadTable;
@@ -21,7 +15,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /**
- * Steps the lead part's tests share: opening a job's screen as the main screen's drawer opens it,
+ * Steps the lead part's tests share: opening a job's screen from the main screen's drawer,
  * the device's drafts, and waiting for a screen that closes after work off the main thread.
  */
 public final class LeadsTests {
@@ -35,31 +29,12 @@ public final class LeadsTests {
     private LeadsTests() {
     }
 
-    /**
-     * The main screen's container with the job's fragment under the main screen's tag for it.
-     * (The main screen does not build yet: this stands where the drawer entry will be tapped.)
-     */
-    public static class Host extends AppCompatActivity {
-        static Fragment fragment;
-        static String tag;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(R.id.container);
-            setContentView(container);
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, tag).commit();
-        }
-    }
-
-    /** Logs in and opens the job's screen as the drawer entry does. */
-    public static Activity open(TestServer server, Fragment fragment, String tag) {
+    /** Logs in and opens the job's screen from the main screen's drawer entry. */
+    public static Activity open(TestServer server, String drawerEntry) {
         new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(LOGIN);
-        Host.fragment = fragment;
-        Host.tag = tag;
-        return server.launch(Host.class);
+        server.launch(MainActivity.class);
+        server.menu(drawerEntry);
+        return server.current();
     }
 
     /** Runs work as the app does, off the main thread. */

@@ -26,7 +26,7 @@ public class MapLatLngTest {
     @Before
     public void centres() {
         server.json(CENTRES, "{\"success\": true, \"main_centers\": [{\"id\": \"1\", \"name\": \"Sample Centre\"}, {\"id\": \"2\", \"name\": \"North Centre\"}]}");
-        LeadsTests.open(server, new MapLatLngFragment(), "map");
+        LeadsTests.open(server, "Map Lat/Lng");
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixrino.circulation.rejected;
 
 import static org.junit.Assert.assertTrue;
 
+import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.mrereporting.LeadsTests;
 import com.ixrino.circulation.mrereporting.SentRequests;
@@ -32,7 +33,7 @@ public class RejectedCallsTest {
     @Before
     public void rejectedLeads() {
         server.json("leads.example/circulation/mre/api/get-rejected-lead-listing/", REJECTED);
-        LeadsTests.open(server, new RejectedListing(), "Rejected");
+        LeadsTests.open(server, "Rejected Calls");
         server.tap("Meena Iyer");
     }
 
@@ -47,7 +48,7 @@ public class RejectedCallsTest {
         assertTrue(request, request.startsWith("POST") && request.contains("context_id=81") && request.contains("correlation_id=501")
                 && request.contains("status=2") && request.contains("resolution_remarks=Address+corrected+on+call"));
         assertTrue("Task updated".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.current() instanceof LeadsTests.Host);
+        assertTrue(server.current() instanceof MainActivity);
     }
 
     @Test
