@@ -232,7 +232,7 @@ public class InitiateTransferActivity extends BaseActivity implements MyJsonRequ
             case R.id.destinationEditText:
                 Intent in = new Intent(getApplicationContext(), DialogActivity.class);
                 in.putExtra("data", binding.destinationEditText.getText().toString());
-                in.putExtra("url", "https://gifts.example/circulation/gift/api/get-gift-transfer-destinations/");
+                in.putExtra("url", "https://backend.example/circulation/gift/api/get-gift-transfer-destinations/");
                 in.putExtra("title", "Destination");
                 startActivityForResult(in, Dialogkey);
                 break;
@@ -284,7 +284,7 @@ public class InitiateTransferActivity extends BaseActivity implements MyJsonRequ
         if (resultCode == RESULT_OK && requestCode == Dialogkey) {
             String driverName = data.getStringExtra("name");
             String url = data.getStringExtra("url");
-            if (url.equals("https://gifts.example/circulation/gift/api/get-gift-transfer-destinations/")) {
+            if (url.equals("https://backend.example/circulation/gift/api/get-gift-transfer-destinations/")) {
                 binding.destinationEditText.setText(driverName);
                 // The destination object arrives under the "dataa" key. Its ID is what submit
                 // sends as "destination".
