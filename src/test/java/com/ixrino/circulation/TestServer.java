@@ -9,12 +9,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -239,6 +241,13 @@ public class TestServer extends ExternalResource {
             if (entry.controller.get().isFinishing()) {
                 finish(i);
                 changed = true;
+            }
+        }
+        if (current() != null) {
+            // a device draws frames, which move a sliding drawer on
+            DrawerLayout drawer = findType(current().getWindow().getDecorView(), DrawerLayout.class);
+            if (drawer != null) {
+                drawer.computeScroll();
             }
         }
         return changed;
@@ -477,6 +486,13 @@ public class TestServer extends ExternalResource {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        // a shown popup (PopupMenu, a spinner's drop-down) is on top of everything
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (windows.get(i).getClass().getName().startsWith(PopupWindow.class.getName()) && windows.get(i).isShown()) {
+                roots.add(windows.get(i));
+            }
+        }
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing()) {
