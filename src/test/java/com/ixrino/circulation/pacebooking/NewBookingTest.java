@@ -1,0 +1,119 @@
+package com.ixrino.circulation.pacebooking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/** A new booking: the school picked, the order filled in, and the booking sent from where the user stands. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NewBookingTest.HereGeocoder.class)
+public class NewBookingTest extends PaceTest {
+    private static final String PICKLIST = "{\"success\": true, \"status\": [{\"id\": \"0\", \"name\": \"Closed Lost\"},"
+            + " {\"id\": \"1\", \"name\": \"Prospecting\"}, {\"id\": \"2\", \"name\": \"Closed Won\"}],"
+            + " \"lost_reason\": [], \"no_days\": [{\"id\": \"30\", \"name\": \"30\"}], \"competition_products\": [],"
+            + " \"product\": [{\"id\": \"1\", \"name\": \"Junior Edition\", \"cover_price\": 5.0}],"
+            + " \"financial_year\": [{\"id\": \"5\", \"name\": \"FY 26-27\"}]}";
+
+    /** The device's geocoder: every place is 12 Park Road, Pune. */
+    @Implements(Geocoder.class)
+    public static class HereGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setAddressLine(0, "12 Park Road, Pune");
+            address.setLocality("Pune");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Before
+    public void standingAtTheSchool() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.52);
+        here.setLongitude(73.85);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        server.json("booking.example/circulation/mre/api/get-pace-picklist", PICKLIST);
+        server.json("booking.example/circulation/frs/api/is-user-checked-in", "{\"success\": true, \"details\": {\"is_checked_in\": true}}");
+        server.json("portal.example/circulation/api/mre/school", "{\"success\": true, \"results\": [{\"id\": \"101\","
+                + " \"name\": \"Green Valley School\", \"sap_code\": \"500101\", \"school_name_locality\": \"Green Valley School - Sector 5\","
+                + " \"locality\": {\"id\": \"41\", \"name\": \"Sector 5\", \"city\": \"Pune\"}}]}");
+    }
+
+    private void pickTheSchool() {
+        open("New Booking");
+        server.tap("schoolName");
+        server.type("etSearch", "Green");
+        try {
+            Thread.sleep(1200);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        server.idle();
+        server.tap("Green Valley School - Sector 5");
+    }
+
+    @Test
+    public void aBookingIsSentForThePickedSchool() {
+        server.json("booking.example/circulation/mre/api/create-pace-booking", "{\"success\": true, \"msg\": \"Booking created\"}");
+        pickTheSchool();
+        assertEquals("500101", ((TextView) server.find("schoolSapCode")).getText().toString());
+        server.tap("start_date");
+        server.tap("OK");
+        ((Spinner) server.find("fy")).setSelection(1);
+        server.type("quantity", "120");
+        server.type("end_time", "30");
+        server.type("d_percentage", "4.5");
+        assertEquals("5.0", ((TextView) server.find("d_price")).getText().toString());
+        server.tap("submit");
+        server.tap("Yes");
+
+        assertEquals("Booking created", ShadowToast.getTextOfLatestToast());
+        String post = sent().substring(sent().indexOf("POST /booking.example/circulation/mre/api/create-pace-booking"));
+        assertTrue(post.contains("\"school_id\":\"101\""));
+        assertTrue(post.contains("\"quantity\":\"120\""));
+        assertTrue(post.contains("\"status\":\"3\""));
+        assertTrue(post.contains("\"added_from_address\":\"12 Park Road, Pune"));
+    }
+
+    @Test
+    public void aBookingNeedsItsFigures() {
+        pickTheSchool();
+        server.tap("submit");
+        assertEquals("Please enter order start date.", ShadowToast.getTextOfLatestToast());
+        server.tap("start_date");
+        server.tap("OK");
+        ((Spinner) server.find("fy")).setSelection(1);
+        server.type("quantity", "0");
+        server.type("end_time", "30");
+        server.type("d_percentage", "4.5");
+        server.tap("submit");
+        assertEquals("Please enter quantity greater than 0", ShadowToast.getTextOfLatestToast());
+        assertFalse(sent().contains("create-pace-booking"));
+    }
+}
