@@ -64,4 +64,32 @@ public class OrderEntryTest {
         assertNotNull(server.find("Supplement return can not be greater than total unsold."));
         assertTrue(server.current() instanceof AddSupplyOrUnsoldActivity);
     }
+
+    @Test
+    public void severalEditionsAreSentAsOneOrder() {
+        String api = "api.example/api/";
+        server.json(api + "get-filters", "{\"agency\": [{\"agency_name\": \"Ravi Agency\", \"agecny_code\": \"A1\"}]}")
+                .json(api + "get-centre", "{\"centre\": [{\"drop_point_name\": \"Sector 5\", \"drop_point\": \"C5\", \"drop_point_stn\": \"ST\"}]}")
+                .json(api + "get-publications", "{\"success\": true, \"publications\": [{\"publication_name\": \"Daily\"}],"
+                        + " \"edition\": [{\"edition_name\": \"City\", \"edition_code\": \"E1\"}]}")
+                .json(api + "get-remarks/", "[]")
+                .json(api + "add-multiple-order/", "{\"success\": true}")
+                .json("circulation.example/circulation/api/get-sampling-copies-to/", "{\"success\": true, \"data\": []}")
+                .json("circulation.example/circulation/api/get-po/", "{\"success\": true, \"transaction_exist\": false, \"po\": \"80\"}");
+        server.launch(MultipleAddOrdersActivity.class);
+        server.tap("submitButton");
+        assertEquals("Please select date.", ShadowToast.getTextOfLatestToast());
+        server.tap("dateEditText");
+        server.tap("OK");
+        server.tap("addEdition");
+        assertTrue(server.current() instanceof AddEditionsActivity);
+        server.type("receivedValueEditText", "78");
+        server.type("freshUnsoldValueEditText", "1");
+        server.type("oldUnsoldValueEditText", "1");
+        server.type("supplementReturnEditText", "0");
+        server.tap("submitButton");
+        assertTrue(server.current() instanceof MultipleAddOrdersActivity);
+        server.tap("submitButton");
+        assertEquals("Order Added Successfully.", ShadowToast.getTextOfLatestToast());
+    }
 }
