@@ -1,5 +1,6 @@
 package com.ixrino.circulation.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.ixrino.circulation.OtherUserProfileActivity;
 import com.ixrino.circulation.R;
 import com.ixrino.circulation.adapter.MreDashboardListNewAdapter;
 import com.ixrino.circulation.pojo.CreListPojo;
@@ -23,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * CRE/MRE dashboard: the lead dashboard's cards (calls, bookings and productivity per CRE), one
- * card a table.
+ * card a table. A row that carries a user id opens that user's profile.
  */
 public class MreDashBoardFragment extends Fragment implements MyJsonRequest.OnServerResponse, MreDashboardListNewAdapter.OnItemClick {
 
@@ -62,5 +64,8 @@ public class MreDashBoardFragment extends Fragment implements MyJsonRequest.OnSe
 
     @Override
     public void onClick(String userId) {
+        Intent intent = new Intent(getActivity(), OtherUserProfileActivity.class);
+        intent.putExtra("id", userId);
+        startActivity(intent);
     }
 }
