@@ -32,7 +32,7 @@ public class DraftCallsTest {
         server.type("mobileNumberEditText", "9876543210");
         server.type("flatNoEditText", "12");
         server.tap("image_save_draft");
-        LeadsTests.waitUntilClosed(server);
+        LeadsTests.waitUntilLeadScreenCloses(server);
 
         LeadsTests.open(server, "Draft Calls");
         LeadsTests.waitFor(server, () -> server.find("9876543210") != null);
@@ -44,7 +44,7 @@ public class DraftCallsTest {
         server.tap("noResponseRadioButton");
         server.type("noResponseEditText", "Door locked");
         server.tap("submitButton");
-        LeadsTests.waitUntilClosed(server);
+        LeadsTests.waitUntilLeadScreenCloses(server);
 
         String request = sent.last("portal.example/circulation/mre/api/add-lead/");
         assertTrue(request, request.contains("customer_name=Meena+Iyer") && request.contains("flat_num=12")

@@ -51,7 +51,7 @@ public class LeadFollowUpTest {
         server.tap("interestedRadioButton");
         server.type("otherInterestedRemarksTextView", "Wants the annual plan");
         server.tap("submitButton");
-        LeadsTests.waitUntilClosed(server);
+        LeadsTests.waitUntilLeadScreenCloses(server);
         String request = sent.last("portal.example/circulation/mre/api/complete-followup/");
         assertTrue(request, request.contains("followup_id=41") && request.contains("opportunity_id=502")
                 && request.contains("interested=1") && request.contains("remarks=Wants+the+annual+plan"));

@@ -53,7 +53,7 @@ public class LeadScreenTest {
         server.type("nameEditText", "Meena Iyer");
         server.type("mobileNumberEditText", "9876543210");
         server.tap("image_save_draft");
-        LeadsTests.waitUntilClosed(server);
+        LeadsTests.waitUntilLeadScreenCloses(server);
         List<LeadTable> drafts = LeadsTests.drafts();
         assertEquals(1, drafts.size());
         assertEquals("9876543210", drafts.get(0).getMobile());

@@ -46,10 +46,9 @@ public final class LeadsTests {
         return offMain(() -> AppDb.getAppDb(RuntimeEnvironment.getApplication()).leadDao().getAll());
     }
 
-    /** Idles until the foreground screen closes (its database work runs on a worker thread), at most 10 s. */
-    public static void waitUntilClosed(TestServer server) {
-        Activity screen = server.current();
-        waitFor(server, () -> server.current() != screen);
+    /** Idles until the lead screen has closed (its database work runs on a worker thread), at most 10 s. */
+    public static void waitUntilLeadScreenCloses(TestServer server) {
+        waitFor(server, () -> !(server.current() instanceof AddNewLeadActivityNew1));
     }
 
     /** Idles until the condition holds (the app's database work runs on worker threads), at most 10 s. */
