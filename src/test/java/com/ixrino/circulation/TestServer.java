@@ -355,6 +355,11 @@ public class TestServer extends ExternalResource {
         View view = find(idName);
         if (view instanceof EditText) {
             view.requestFocus();
+            Activity activity = current();
+            if (activity != null && view.getRootView() == activity.getWindow().getDecorView()) {
+                // Robolectric's activity reports as focused only the view it is told of
+                shadowOf(activity).setCurrentFocus(view);
+            }
             ((EditText) view).setText(text);
         } else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) view;
@@ -486,7 +491,7 @@ public class TestServer extends ExternalResource {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        // a shown popup (PopupMenu, a spinner's drop-down) is on top of everything
+        // a shown popup window (a PopupMenu's list) is on top of everything
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = windows.size() - 1; i >= 0; i--) {
             if (windows.get(i).getClass().getName().startsWith(PopupWindow.class.getName()) && windows.get(i).isShown()) {
