@@ -5,28 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
 import com.ixrino.circulation.TestServer;
-import com.ixrino.circulation.utils.PrefManager;
+import com.ixrino.circulation.mrereporting.SentRequests;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 
 /** Redeem Physical Coupon (drawer entry 19) and Redeem M-Coupon (45). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,36 +25,8 @@ public class RedeemCouponTest {
 
     @Rule
     public TestServer server = new TestServer();
-
-    private final ByteArrayOutputStream requests = new ByteArrayOutputStream();
-    private PrintStream out;
-
-    @Before
-    public void standIn() {
-        // the stand-in prints each request it answers: kept here to see what reached it
-        out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                requests.write(b);
-            }
-        }, true));
-        new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(
-                "{\"success\": true, \"user_name\": \"asha\", \"user_type\": [{\"user_value\": 17}]}");
-    }
-
-    @After
-    public void restore() {
-        System.setOut(out);
-    }
-
-    /** Shows the fragment as the drawer entry does: in place of the main screen's content. */
-    private void open(Fragment fragment, String tag) {
-        AppCompatActivity host = (AppCompatActivity) server.launch(new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, tag).commit();
-        server.idle();
-    }
+    @Rule
+    public SentRequests sent = new SentRequests();
 
     private String text(String id) {
         return ((TextView) server.find(id)).getText().toString();
@@ -75,19 +36,19 @@ public class RedeemCouponTest {
     public void physicalCouponsShowTheirCountsAndAreRedeemedTogether() {
         server.json("app.example/circulation/coupons/api/scan-coupon-count/", COUNTS)
                 .json("app.example/circulation/coupons/api/redeem-all-user-coupon/", "{\"success\": true, \"message\": \"All scanned coupons redeemed\"}");
-        open(new PendingRedeemCouponFragment(), "pending");
+        CouponTests.open(server, "Redeem Physical Coupon");
         assertEquals("10", text("tv_totalcountvalue"));
         assertEquals("500.0", text("tv_totalAmountValue"));
         assertEquals("7", text("tv_pendingValue"));
         server.tap("btn_redeem");
-        assertTrue(requests.toString().contains("POST /app.example/circulation/coupons/api/redeem-all-user-coupon/"));
+        assertTrue(sent.last("app.example/circulation/coupons/api/redeem-all-user-coupon/").startsWith("POST "));
         assertNotNull(server.find("All scanned coupons redeemed"));
     }
 
     @Test
     public void withNothingScannedThereIsNothingToRedeem() {
         server.json("app.example/circulation/coupons/api/scan-coupon-count/", COUNTS.replace("\"scan_count\": 7", "\"scan_count\": 0"));
-        open(new PendingRedeemCouponFragment(), "pending");
+        CouponTests.open(server, "Redeem Physical Coupon");
         assertFalse(server.find("btn_redeem").isEnabled());
     }
 
@@ -103,7 +64,7 @@ public class RedeemCouponTest {
                 .json(COUPONS + "publications-for-redemption/",
                         "{\"publications\": [{\"id\": \"5\", \"publication_name\": \"Morning Daily\"}, {\"id\": \"6\", \"publication_name\": \"Evening Post\"}]}")
                 .json(COUPONS + "m-coupons-scan-or-redeem/", COUNTS);
-        open(new RedeemCouponFragment(), "Redeem M-Coupon");
+        CouponTests.open(server, "Redeem M-Coupon");
         ((Spinner) server.find("vendorSpinnner")).setSelection(2);
         server.idle();
         ((Spinner) server.find("publicationSpinner")).setSelection(1);
@@ -127,7 +88,7 @@ public class RedeemCouponTest {
         server.json("api.example/circulation/mre/api/generate-otp-for-lead-addition/", "{\"success\": true}");
         server.tap("generateOtpButtonInterested");
         assertEquals("Verification code sent successfully.", ShadowToast.getTextOfLatestToast());
-        assertTrue(requests.toString().contains("mob_num=9000000022"));
+        assertTrue(sent.last("generate-otp-for-lead-addition/").contains("mob_num=9000000022"));
 
         server.tap("btn_redeem");
         assertEquals("Please enter the otp.", ShadowToast.getTextOfLatestToast());
@@ -136,10 +97,9 @@ public class RedeemCouponTest {
         server.type("otpEditTextInterested", "4321");
         server.tap("btn_redeem");
         assertEquals("Coupons redeemed", ShadowToast.getTextOfLatestToast());
-        String sent = requests.toString();
-        assertTrue(sent, sent.contains("POST /api.example/circulation/coupons/api/m-coupons-scan-or-redeem/"));
+        String redeemed = sent.last("POST /" + COUPONS + "m-coupons-scan-or-redeem/");
         for (String field : new String[]{"otp=4321", "mobile=9000000022", "vendor=22", "agency=11", "main_center=1", "Morning+Daily"}) {
-            assertTrue(field, sent.contains(field));
+            assertTrue(field, redeemed.contains(field));
         }
     }
 

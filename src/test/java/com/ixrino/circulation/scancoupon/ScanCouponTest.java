@@ -10,19 +10,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ixrino.circulation.TestServer;
-import com.ixrino.circulation.utils.PrefManager;
+import com.ixrino.circulation.mrereporting.SentRequests;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -32,23 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class ScanCouponTest {
     @Rule
     public TestServer server = new TestServer();
-
-    private final ByteArrayOutputStream requests = new ByteArrayOutputStream();
-    private PrintStream out;
+    @Rule
+    public SentRequests sent = new SentRequests();
 
     @Before
     public void standIn() {
-        // the stand-in prints each request it answers: kept here to see what reached it
-        out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                requests.write(b);
-            }
-        }, true));
-        new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(
-                "{\"success\": true, \"user_name\": \"asha\", \"user_type\": [{\"user_value\": 17}]}");
         server.json("backend.example/circulation/agency/api/get-allowed-agency/",
                         "{\"agencies\": [{\"id\": \"11\", \"agency_code\": \"AG01\", \"agency_name\": \"City Agency\"}]}")
                 .json("backend.example/circulation/location/api/get-main-centers-from-agency-new/",
@@ -60,11 +43,6 @@ public class ScanCouponTest {
                         "{\"success\": true, \"schemes\": [{\"id\": \"31\", \"name\": \"Annual\"}]}")
                 .json("portal.example/circulation/coupons/api/coupon-scanning-detail/",
                         "{\"data\": [{\"coupon_code\": \"CP1\", \"amount\": 50, \"status\": \"S\"}, {\"coupon_code\": \"CP2\", \"amount\": 0, \"status\": \"I\", \"reason\": \"Expired\"}]}");
-    }
-
-    @After
-    public void restore() {
-        System.setOut(out);
     }
 
     private void pick(String spinner, int position) {
@@ -79,7 +57,12 @@ public class ScanCouponTest {
     }
 
     private void pickLataAndDaily() {
-        server.launch(AgencyDetailAcitivity.class);
+        pickLataAndDaily(CouponTests.LOGIN);
+    }
+
+    private void pickLataAndDaily(String login) {
+        CouponTests.open(server, "Scan", login);
+        assertTrue(server.current() instanceof AgencyDetailAcitivity);
         pick("vendorSpinnner", 2);
         pick("publicationSpinner", 1);
     }
@@ -96,8 +79,8 @@ public class ScanCouponTest {
         server.type("monthEditText", "5");
         server.tap("submitButton");
         assertNotNull(server.find("Coupon scanned"));
-        String manual = requests.toString();
-        assertTrue(manual, manual.contains("POST /coupon-portal.example/circulation/coupons/api/scan-coupon-manual/"));
+        String manual = sent.last("coupon-portal.example/circulation/coupons/api/scan-coupon-manual/");
+        assertTrue(manual, manual.startsWith("POST "));
         for (String field : new String[]{"reader_id=R-77", "form_no=F-12", "month=5", "vendor_code=22", "main_center=1", "agency_code=11", "publication=5", "scheme=31"}) {
             assertTrue(field, manual.contains(field));
         }
@@ -110,12 +93,12 @@ public class ScanCouponTest {
         server.type("couponCodeEditText", "CP3");
         server.tap("scanButton");
         assertNotNull(server.find("Coupon CP3 scanned"));
-        assertTrue(requests.toString().contains("coupon_code=CP3"));
+        assertTrue(sent.last("portal.example/circulation/coupons/api/scan-coupon/").contains("coupon_code=CP3"));
     }
 
     @Test
     public void scanningWaitsForAPublication() {
-        server.launch(AgencyDetailAcitivity.class);
+        CouponTests.open(server, "Scan");
         pick("vendorSpinnner", 1);
         server.tap("cameraRadioButton");
         assertNotNull(server.find("Please select publication.."));
@@ -139,17 +122,15 @@ public class ScanCouponTest {
 
     @Test
     public void aMonthWithoutOfftakeAsksForItAndSendsWhatIsTyped() {
-        new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(
-                "{\"success\": true, \"user_name\": \"asha\", \"user_type\": [{\"user_value\": 17}], \"allow_add_monthly_avg_vendor_offtake\": true}");
         server.json("backend.example/circulation/frs/api/is-monthly-vendor-offtake-marked/", "{\"success\": false, \"is_error\": false}")
                 .json("backend.example/circulation/frs/api/enter-monthly-vendor-offtake/", "{\"success\": true, \"msg\": \"Offtake saved\"}");
-        pickLataAndDaily();
-        assertTrue(requests.toString().contains("is-monthly-vendor-offtake-marked/?vendor=22&publication=5"));
+        pickLataAndDaily(CouponTests.LOGIN.replaceFirst("}$", ", \"allow_add_monthly_avg_vendor_offtake\": true}"));
+        assertTrue(sent.last("is-monthly-vendor-offtake-marked/").contains("?vendor=22&publication=5"));
         server.type("offtakeEditText", "140");
         server.tap("Submit");
         assertNotNull(server.find("Offtake saved"));
-        String sent = requests.toString();
-        assertTrue(sent, sent.contains("offtake=140") && sent.contains("vendor=22"));
+        String offtake = sent.last("backend.example/circulation/frs/api/enter-monthly-vendor-offtake/");
+        assertTrue(offtake, offtake.contains("offtake=140") && offtake.contains("vendor=22"));
     }
 
     @Test
