@@ -1,0 +1,80 @@
+package com.ixrino.circulation.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The dashboards of the drawer: CRE/MRE, supply/unsold with its trend, target vs actual, school-wise outstanding, Sarathi report. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardsTest extends MainScreenTest {
+    private static String publication(String name, int received, int fresh) {
+        String counts = "{\"total\": \"" + received + "\", \"total_recieved\": \"" + received + "\", \"fresh_unsolds\": \"" + fresh
+                + "\", \"old_unsolds\": \"1\", \"percentage\": \"5.0\", \"supplement_return\": \"2\", \"supplement_return_percentage\": \"1.0\"}";
+        return "{\"name\": \"" + name + "\", \"selected_date\": " + counts + ", \"mtd\": " + counts + "}";
+    }
+
+    @Test
+    public void creMreDashboardShowsTheLeadDashboardCards() {
+        server.json("portal.example/circulation/api/dashboard/lead-dashboard-data", "{\"record_head\": \"Today\", \"data\": ["
+                + "{\"name\": \"Calls Data\", \"record\": [{\"row_head\": \"Calls\", \"count_cre\": \"12\", \"count_employee\": \"5\", \"count_total\": \"17\"}]}]}");
+        logIn("\"allow_lead_dashboard\": true");
+        server.menu("CRE/MRE Dashboard");
+        assertNotNull(server.find("Calls Data"));
+        assertNotNull(server.find("17"));
+    }
+
+    @Test
+    public void supplyUnsoldTrendTotalsEachPublicationOnce() {
+        server.json("portal.example/api/dashboard/get-allowed-dashboard-tables", "{\"success\": true, \"all_tables\": [\"Publication\"], \"initial_tables\": [\"Publication\"]}");
+        String dashboard = "{\"status\": true, \"result\": [{\"name\": \"Publication\", \"data\": ["
+                + publication("Daily Times", 200, 12) + ", " + publication("Evening Post", 150, 8) + "]}]}";
+        server.json("portal.example/api/dashboard", dashboard);
+        server.json("reports.example/circulation/api/dashboard", dashboard);
+        logIn("\"allow_unsold_dashboard\": true");
+        server.menu("Supply/Unsold Dashboard");
+        assertNotNull(server.find("Evening Post"));
+        assertNotNull(server.find("350"));
+        assertNull(server.find("700"));
+    }
+
+    @Test
+    public void targetVsActualListsEachHeadingsTargetAndActual() {
+        server.json("portal.example/circulation/mre/api/get-pace-target-vs-actual",
+                "{\"success\": true, \"data\": [{\"heading\": \"Bookings\", \"value1\": \"50\", \"value2\": \"42\"}]}");
+        logIn("\"pace_school\": true");
+        server.menu("Target Vs Actual");
+        assertEquals("Bookings", text("txtHeading"));
+        assertEquals("50", text("txtValue1"));
+    }
+
+    @Test
+    public void schoolWiseOutstandingSendsTheChosenYearWithoutItsPrefix() {
+        server.json("backend.example/circulation/mre/api/pace-filter-data", "{\"success\": true,"
+                + " \"financial_year\": [{\"id\": \"3\", \"name\": \"FY 25-26\"}], \"month\": [{\"id\": 4, \"name\": \"April\"}]}");
+        server.json("backend.example/circulation/mre/api/get-pace-school-wise-outstanding-report", "{\"success\": true, \"data\": {"
+                + "\"net_outstanding\": 4800.0, \"school_wise_data\": [{\"name\": \"Green Valley School\", \"start_date\": \"2026-04-01\","
+                + " \"no_of_copies\": 80, \"net_outstanding\": 4800.0}]}}");
+        logIn("\"pace_school\": true");
+        server.menu("School Wise outstanding");
+        assertNotNull(server.find("Green Valley School"));
+        assertEquals("4800.0", text("grandOutstanding"));
+
+        server.type("fy", "FY 25-26");
+        assertTrue(sent.last("get-pace-school-wise-outstanding-report").endsWith("?financial_year=25-26"));
+    }
+
+    @Test
+    public void sarathiReportListsTheDaysOutstanding() {
+        server.json("portal.example/circulation/reports-api/outstanding-detailed", "{\"success\": true, \"previous\": null,"
+                + " \"results\": [{\"counter_name\": \"Sample Centre Counter\", \"date\": \"2026-12-15\", \"todays_sale_amt\": 1500.0}]}");
+        logIn("\"is_outstanding_report_allowed\": true");
+        server.menu("Sarathi Report");
+        assertNotNull(server.find("Sample Centre Counter"));
+        assertTrue(sent.last("outstanding-detailed").contains("?date="));
+    }
+}
