@@ -55,6 +55,13 @@ public class VendorHost extends ExternalResource {
         return fragment;
     }
 
+    /** Picks the options-menu item, whatever its handler answers (some answer false once handled). */
+    public void menu(String idName) {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(server.current()).clickMenuItem(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+        server.idle();
+    }
+
     /** The request lines the stand-in answered (method, path and query, body), oldest first. */
     public String requests() {
         synchronized (printed) {
