@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ixrino.circulation.TestServer;
@@ -15,8 +16,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Coupon Reports (drawer entry 47): a vendor's coupons by state, with the totals of the page. */
+/**
+ * A vendor's coupon entries: Coupon Reports (drawer entry 47), the coupons by state with the totals
+ * of the page, and Coupon Information (48), a customer's coupons and one coupon's leaves.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CouponReportsTest {
     private static final String VIEWS = "api.example/circulation/coupons/api/vendor-coupon-views/";
@@ -46,5 +51,29 @@ public class CouponReportsTest {
 
         server.tap("expireLay");
         assertTrue(sent.last(VIEWS + "?due=").contains("?due=true&coupon_preference=M&status=3"));
+    }
+
+    @Test
+    public void aCustomersCouponsAreFoundByMobileAndACouponShowsItsLeaves() {
+        server.json("portal.example/circulation/coupons/api/vendor-customer-views/", "{\"success\": true, \"data\": [{\"id\": \"501\","
+                        + " \"name\": \"Anil Mehta\", \"mobile\": \"9810012345\", \"publication\": \"Morning Daily\", \"coupon_type\": \"M Coupon\","
+                        + " \"coupon_no\": \"CPN-1001\", \"status\": \"Live\", \"scheme_duration\": 12}]}")
+                .json("portal.example/circulation/coupons/api/vendor-customer-detail-views/", "{\"success\": true,"
+                        + " \"data\": {\"settled\": 2, \"redeemed\": 3, \"released\": 12, \"pending\": 1, \"not_due\": 6, \"expired\": 0}}");
+        CouponTests.open(server, "Coupon Information", CouponTests.VENDOR_LOGIN);
+        server.tap("btn_go");
+        assertEquals("Please select customer option!!!", ShadowToast.getTextOfLatestToast());
+
+        ((Spinner) server.find("sp_customer")).setSelection(1);
+        server.idle();
+        server.type("et_mobile", "9810012345");
+        server.tap("btn_go");
+        assertTrue(sent.last("vendor-customer-views/").contains("?mobile=9810012345"));
+        assertNotNull(server.find("CPN-1001"));
+
+        server.tap("couponEnd");
+        assertTrue(sent.last("vendor-customer-detail-views/").contains("?order_id=501"));
+        assertEquals("12", ((TextView) server.find("release")).getText().toString());
+        assertEquals("3", ((TextView) server.find("redeem")).getText().toString());
     }
 }
