@@ -73,6 +73,7 @@ public class UserFragment extends Fragment implements MyJsonRequest.OnServerResp
         // Loads the first page; passing "" as nextUrl selects the first-page URL.
         getUserList(query, filter, "");
         binding.userList.addOnScrollListener(recyclerViewOnScrollListener);
+        setHasOptionsMenu(true);
         return binding.getRoot();
     }
 
