@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.mrereporting.SentRequests;
 import com.ixrino.circulation.vendor.fragment.CouponSettlement;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -20,10 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h2000dp")
 public class CouponSettlementTest {
     private static final String LISTING = "vendor-api.example/circulation/coupons/api/vendor-pending-settled-coupons";
-    private final TestServer server = new TestServer();
-    private final VendorHost host = new VendorHost(server);
     @Rule
-    public RuleChain rules = RuleChain.outerRule(server).around(host);
+    public TestServer server = new TestServer();
+    @Rule
+    public SentRequests sent = new SentRequests();
 
     @Before
     public void data() {
@@ -34,7 +34,7 @@ public class CouponSettlementTest {
 
     @Test
     public void pendingAndSettledCouponsAreListedAndTheSettledOnesFilteredByDate() {
-        host.open(new CouponSettlement(), "COUPON");
+        VendorHost.drawer(server, VendorHost.VENDOR_LOGIN, "Coupons Settlement");
         String screen = server.screen();
         assertTrue(screen, screen.contains("noOfCoupons: 2\nrelease: Value\ntotalvalue: ₹90"));
         assertTrue(screen, screen.contains("agentQty: 1\nhead: Value\nagentValue: ₹45"));
@@ -42,20 +42,20 @@ public class CouponSettlementTest {
         // the mobile number is drawn masked
         android.widget.TextView mobile = (android.widget.TextView) server.find("tv_mobile");
         assertEquals("98100*****", new StringBuilder(mobile.getTransformationMethod().getTransformation(mobile.getText(), mobile)).toString());
-        assertTrue(host.requests().contains("vendor-pending-settled-coupons/?settle=true\n"));
+        assertEquals(1, sent.count("vendor-pending-settled-coupons/?settle=true"));
 
         server.tap("Settled");
-        host.menu("action_Filter");
+        VendorHost.menu(server, "action_Filter");
         assertTrue(server.screen(), server.screen().contains("date: Date of Settlement"));
         server.type("startDateEditText", "2026-12-10");
         server.type("endDateEditText", "2026-12-01");
         server.tap("applyButton");
         assertEquals("Start date can not be greater than end date.", ShadowToast.getTextOfLatestToast());
 
-        host.menu("action_Filter");
+        VendorHost.menu(server, "action_Filter");
         server.type("startDateEditText", "2026-12-01");
         server.type("endDateEditText", "2026-12-10");
         server.tap("applyButton");
-        assertTrue(host.last(LISTING), host.last(LISTING).endsWith("?settle=true&from=2026-12-01&to=2026-12-10"));
+        assertTrue(sent.last(LISTING), sent.last(LISTING).endsWith("?settle=true&from=2026-12-01&to=2026-12-10"));
     }
 }

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrino.circulation.TestServer;
-import com.ixrino.circulation.utils.PrefManager;
+import com.ixrino.circulation.mrereporting.SentRequests;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -22,15 +20,14 @@ import java.util.Locale;
 /** The unsold/offtake dashboard (drawer entry 21), the offtake dashboard (22) and their filter. */
 @RunWith(RobolectricTestRunner.class)
 public class OfftakeDashboardTest {
-    private final TestServer server = new TestServer();
-    private final VendorHost host = new VendorHost(server);
     @Rule
-    public RuleChain rules = RuleChain.outerRule(server).around(host);
+    public TestServer server = new TestServer();
+    @Rule
+    public SentRequests sent = new SentRequests();
     private final String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
 
     @Before
     public void data() {
-        new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse("{\"success\": true, \"user_type\": [{\"user_value\": 17}]}");
         String offtake = "{\"offtake\": 200, \"unsold\": 20, \"total_nps\": 180, \"line_nps\": 10, \"subs\": 170}";
         String sums = "{\"offtake_sum\": 200, \"unsold_sum\": 20, \"total_nps\": 180, \"line_nps\": 10, \"subs\": 170}";
         String earlier = "{\"offtake_sum\": 190, \"unsold_sum\": 25, \"total_nps\": 165, \"line_nps\": 0, \"subs\": 165}";
@@ -51,7 +48,7 @@ public class OfftakeDashboardTest {
 
     @Test
     public void unsoldAgainstOfftakeIsListedWithItsTotalAndReloadsForTheChosenLocation() {
-        host.open(new UnsoldOfftakeDashboardFragment(), "offtakeUnsold");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Unsold/Offtake Dashboard");
         String screen = server.screen();
         assertTrue(screen, screen.contains("publicationTv: Morning Daily\ntv_recv: 25\ntv_unsold: 30\ntv_nps: 170\ntv_v_offtake: 200"));
         // the vendor line is offtake less unsold less subscriptions
@@ -65,25 +62,25 @@ public class OfftakeDashboardTest {
         assertTrue(server.screen(), server.screen().contains("selectedLocation: North"));
         server.tap("applyButton");
 
-        assertTrue(host.last("get-unsold-vs-offtakedashboard"), host.last("get-unsold-vs-offtakedashboard")
+        assertTrue(sent.last("get-unsold-vs-offtakedashboard"), sent.last("get-unsold-vs-offtakedashboard")
                 .endsWith("get-unsold-vs-offtakedashboard?from_date=" + today + "&location=1"));
     }
 
     @Test
     public void offtakeOfTwoDatesIsComparedAndSortedByAColumn() {
-        host.open(new OfftakeDateDashboardFragment(), "offtakeDate");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Offtake Dashboard");
         String screen = server.screen();
         assertTrue(screen, screen.contains("tv_current: " + today));
         assertTrue(screen, screen.contains("publicationTv: Morning Daily\ntv_recv: 200\ntv_unsold: 20\ntv_nps: Nps:180 Sub:170 Line:10\ntv_v_offtake: 190"));
 
         server.tap("unsold_two_down");
-        assertTrue(host.last("compare-offtake-data"), host.last("compare-offtake-data").endsWith("&view=publication_wise"
+        assertTrue(sent.last("compare-offtake-data"), sent.last("compare-offtake-data").endsWith("&view=publication_wise"
                 + "&sort_by_column=unsold&sort_by_order=d&sort_by_date=2"));
     }
 
     @Test
     public void aVendorWiseViewNeedsAPublication() {
-        host.open(new OfftakeDateDashboardFragment(), "offtakeDate");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Offtake Dashboard");
         server.tap("action_Filter");
         server.tap("rb_vendor");
         server.tap("applyButton");
@@ -92,6 +89,6 @@ public class OfftakeDashboardTest {
 
         server.tap("rb_publication");
         server.tap("applyButton");
-        assertTrue(host.last("compare-offtake-data"), host.last("compare-offtake-data").contains("&view=publication_wise"));
+        assertTrue(sent.last("compare-offtake-data"), sent.last("compare-offtake-data").contains("&view=publication_wise"));
     }
 }

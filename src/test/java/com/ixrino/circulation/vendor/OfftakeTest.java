@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrino.circulation.R;
 import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.mrereporting.SentRequests;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -25,10 +25,10 @@ import java.nio.charset.StandardCharsets;
 /** Enter offtake (drawer entry 20) and its copy screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OfftakeTest {
-    private final TestServer server = new TestServer();
-    private final VendorHost host = new VendorHost(server);
     @Rule
-    public RuleChain rules = RuleChain.outerRule(server).around(host);
+    public TestServer server = new TestServer();
+    @Rule
+    public SentRequests sent = new SentRequests();
 
     @Before
     public void data() {
@@ -52,7 +52,7 @@ public class OfftakeTest {
 
     @Test
     public void offtakeOfAPublicationsEditionIsShownAndTheEditedRowsAreSent() throws Exception {
-        host.open(new VendorOfttakeFragment(), "vendor");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Enter Offtake");
         assertEquals("North Centre", ((EditText) server.find("et_centre")).getText().toString());
 
         server.tap("Morning Daily");
@@ -68,7 +68,7 @@ public class OfftakeTest {
         assertTrue(server.screen().contains("tv_offtake: 210"));
         server.tap("submit");
 
-        String post = URLDecoder.decode(host.last("post-offtake-data"), StandardCharsets.UTF_8.name());
+        String post = URLDecoder.decode(sent.last("post-offtake-data"), StandardCharsets.UTF_8.name());
         assertTrue(post, post.contains("\"vendor_id\":\"302\"") && post.contains("\"offtake\":90"));
         assertTrue(post, post.contains("main_center=11") && post.contains("publication=5") && post.contains("edition=21"));
         assertEquals("Offtake saved", ShadowToast.getTextOfLatestToast());
@@ -76,7 +76,7 @@ public class OfftakeTest {
 
     @Test
     public void anOfftakeBelowTheUnsoldIsRefusedAndTheEnteredValueRestored() {
-        host.open(new VendorOfttakeFragment(), "vendor");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Enter Offtake");
         server.tap("Morning Daily");
         RecyclerView rows = (RecyclerView) server.find("rv_offtake");
         EditText first = rows.getChildAt(1).findViewById(R.id.tv_offtake);
@@ -95,10 +95,10 @@ public class OfftakeTest {
         server.json("portal.example/circulation/copy-offtake-data/api/get-allowed-editions",
                         "{\"success\": true, \"edition\": [{\"id\": \"21\", \"edition_name\": \"City\"}]}")
                 .json("portal.example/circulation/vendor_offtake/api/copy-offtake-data", "{\"success\": true, \"message\": \"Offtake copied\"}");
-        host.open(new VendorOfttakeFragment(), "vendor");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Enter Offtake");
         server.tap("menu_copy");
         assertTrue(server.current() instanceof VendorCopyActivity);
-        assertTrue(host.last("copy-offtake-data/api/get-allowed-editions").endsWith("?main_center=11&date=" + today()));
+        assertTrue(sent.last("copy-offtake-data/api/get-allowed-editions").endsWith("?main_center=11&date=" + today()));
 
         server.tap("submit");
         assertEquals("Please select the date to copy from", ShadowToast.getTextOfLatestToast());
@@ -112,7 +112,7 @@ public class OfftakeTest {
         server.type("editionSpinner", "City");
         server.tap("submit");
 
-        String post = host.last("vendor_offtake/api/copy-offtake-data");
+        String post = sent.last("vendor_offtake/api/copy-offtake-data");
         assertTrue(post, post.contains("copy_from_date=2026-11-30") && post.contains("edition=21") && post.contains("main_center=11"));
         assertTrue(server.current() instanceof androidx.appcompat.app.AppCompatActivity && !(server.current() instanceof VendorCopyActivity));
         assertEquals("Offtake copied", ShadowToast.getTextOfLatestToast());

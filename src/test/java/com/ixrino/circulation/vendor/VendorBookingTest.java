@@ -4,17 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrino.circulation.TestServer;
-import com.ixrino.circulation.utils.PrefManager;
+import com.ixrino.circulation.mrereporting.SentRequests;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,15 +21,13 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h2000dp")
 public class VendorBookingTest {
     private static final String LISTING = "circulation.example/circulation/mre/api/vendor-booking-listing";
-    private final TestServer server = new TestServer();
-    private final VendorHost host = new VendorHost(server);
     @Rule
-    public RuleChain rules = RuleChain.outerRule(server).around(host);
+    public TestServer server = new TestServer();
+    @Rule
+    public SentRequests sent = new SentRequests();
 
     @Before
     public void data() {
-        new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(
-                "{\"success\": true, \"name\": \"Asha\", \"user_type\": [{\"user_value\": 17}]}");
         server.json(LISTING, "{\"success\": true, \"total_count\": 2, \"localities\": [], \"results\": ["
                         + "{\"id\": \"901\", \"customer_name\": \"Anil\", \"vendor_name\": \"Sharma\", \"mobile\": \"9810012345\", \"payment_mode\": \"Cash\","
                         + " \"payment_amount\": \"450\", \"payment_received_from_vendor\": false, \"booking_type\": \"Fresh\"},"
@@ -42,11 +38,11 @@ public class VendorBookingTest {
 
     @Test
     public void aPendingBookingIsMarkedReceived() throws Exception {
-        host.open(new VendorListing(), "Booking");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Booking/Payment Collection");
         String screen = server.screen();
         assertTrue(screen, screen.contains("booking: Pending Payments\ntotalbooking: 2"));
         assertTrue(screen, screen.contains("tvName: Sharma\ntv_status: Pending") && screen.contains("tvName: Gupta\ntv_status: Received"));
-        assertTrue(host.requests().contains("vendor-booking-listing/?payment_received_from_vendor=false\n"));
+        assertEquals(1, sent.count("vendor-booking-listing/?payment_received_from_vendor=false"));
 
         server.tap("btn_submit");
         assertEquals("Please select atleast one item", ShadowToast.getTextOfLatestToast());
@@ -54,7 +50,7 @@ public class VendorBookingTest {
         server.tap("checkBox");
         server.tap("btn_submit");
         server.tap("Yes");
-        String post = host.last("vendor-booking-payment-received");
+        String post = sent.last("vendor-booking-payment-received");
         JSONArray marked = new JSONObject(post.substring(post.indexOf('{'))).getJSONArray("opportunities");
         assertEquals(1, marked.length());
         assertEquals("901", marked.getJSONObject(0).getString("id"));
@@ -64,7 +60,7 @@ public class VendorBookingTest {
 
     @Test
     public void theFilterReloadsTheTabWithWhatWasChosen() {
-        host.open(new VendorListing(), "Booking");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Booking/Payment Collection");
         server.tap("action_Filter");
         assertTrue(server.current() instanceof VendorBookingFilterActivity);
         server.type("rg_mobile", "9810012345");
@@ -75,7 +71,7 @@ public class VendorBookingTest {
         // a start after the end is refused: the dates are left out, the rest applies
         assertEquals("Start date can not be greater than end date.", ShadowToast.getTextOfLatestToast());
 
-        assertTrue(host.last(LISTING), host.last(LISTING).endsWith(
+        assertTrue(sent.last(LISTING), sent.last(LISTING).endsWith(
                 "vendor-booking-listing/?payment_received_from_vendor=false&payment_mode=Cash&mobile=9810012345"));
     }
 }

@@ -1,53 +1,45 @@
 package com.ixrino.circulation.vendor;
 
+import android.app.Activity;
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.R;
 import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.utils.PrefManager;
 
-import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
+/** Opening the vendor part's screens as the app does, for the vendor part's tests. */
+public final class VendorHost {
+    /** A login whose drawer offers offtake entry, both offtake dashboards and booking/payment collection. */
+    public static final String LOGIN = "{\"success\": true, \"user_id\": \"7\", \"name\": \"Asha Rao\", \"user_name\": \"asha\","
+            + " \"user_type\": [{\"user_value\": 17}], \"is_vendor_offtake_allowed\": true, \"is_vendor_offtake_dashboard_allowed\": true,"
+            + " \"vendor_booking_menu_visibility\": true}";
+    /** A vendor's login (user type 30), whose drawer offers coupons settlement. */
+    public static final String VENDOR_LOGIN = "{\"success\": true, \"user_id\": \"9\", \"name\": \"Ravi News Stand\", \"user_name\": \"ravi\","
+            + " \"user_type\": [{\"user_value\": 30}]}";
 
-/**
- * Test helper of the vendor part's tests: opens a screen's fragment in the app's main container as
- * MainActivity's drawer does (replace with the entry's tag), and keeps what the stand-in prints of
- * each request it answered, so a test can see what reached the backend.
- */
-public class VendorHost extends ExternalResource {
-    private final TestServer server;
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private PrintStream out;
-
-    public VendorHost(TestServer server) {
-        this.server = server;
+    private VendorHost() {
     }
 
-    @Override
-    protected void before() {
-        out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                synchronized (printed) {
-                    printed.write(b);
-                }
-            }
-        }, true));
+    /** Logs in and opens the job's screen from the main screen's drawer entry. */
+    public static Activity drawer(TestServer server, String login, String entry) {
+        new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse(login);
+        server.launch(MainActivity.class);
+        server.menu(entry);
+        return server.current();
     }
 
-    @Override
-    protected void after() {
-        System.setOut(out);
-    }
-
-    /** Shows the fragment under the tag as MainActivity.onChildClick does, and lets it load. */
-    public <T extends Fragment> T open(T fragment, String tag) {
+    /**
+     * Shows a fragment that no drawer entry opens, under the tag MainActivity.onChildClick gives it
+     * (replaced into the screen as the switch does), and lets it load.
+     */
+    public static <T extends Fragment> T open(TestServer server, T fragment, String tag) {
         AppCompatActivity host = (AppCompatActivity) server.launch(AppCompatActivity.class);
         host.setTheme(R.style.AppTheme);
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, tag).commit();
@@ -56,27 +48,9 @@ public class VendorHost extends ExternalResource {
     }
 
     /** Picks the options-menu item, whatever its handler answers (some answer false once handled). */
-    public void menu(String idName) {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(server.current()).clickMenuItem(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+    public static void menu(TestServer server, String idName) {
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(server.current()).clickMenuItem(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
         server.idle();
-    }
-
-    /** The request lines the stand-in answered (method, path and query, body), oldest first. */
-    public String requests() {
-        synchronized (printed) {
-            return new String(printed.toByteArray(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** The last request line whose path contains the text, or "" when none. */
-    public String last(String pathPart) {
-        String found = "";
-        for (String line : requests().split("\n")) {
-            if (line.matches("^(GET|POST|PATCH|PUT) .*") && line.contains(pathPart)) {
-                found = line;
-            }
-        }
-        return found;
     }
 }
