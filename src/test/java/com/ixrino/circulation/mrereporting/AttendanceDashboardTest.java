@@ -33,7 +33,7 @@ public class AttendanceDashboardTest {
         server.json(DASHBOARD, "{\"success\": true, \"result\": {"
                 + "\"summary_result\": [{\"display_name\": \"CRE\", \"total_users\": \"4\", \"total_present\": \"3\", \"period_1\": \"2\"}],"
                 + "\"detailed_result\": [{\"display_name\": \"CRE\", \"total_users\": \"4\", \"total_present\": \"3\","
-                + " \"user_details\": [{\"id\": \"11\", \"name\": \"Asha Rao\", \"cot\": \"09:05\"}]}],"
+                + " \"user_details\": [{\"id\": \"11\", \"name\": \"Asha Rao\", \"cot\": \"09:05:00\"}]}],"
                 + "\"others_result\": [{\"other_display_name\": \"On leave\", \"total_users\": \"1\", \"total_not_present\": \"1\","
                 + " \"other_user_details\": [{\"id\": \"13\", \"name\": \"Kiran Das\"}]}]}}");
         LeadsTests.open(server, "Attendance Dashboard");
