@@ -427,12 +427,15 @@ public class MenuClass {
     }
 
     /**
-     * Always returns an empty list.
+     * Only user value 30 (a vendor) gets the collection vendor entries.
      */
     public List<ExpandedMenuModel> addItemCouponDetails(LoginPojo pojo) {
 
         List<ExpandedMenuModel> listDataHeader = new ArrayList<ExpandedMenuModel>();
-        pojo.getUser_type().get(0).getUser_value();
+        if (pojo.getUser_type().get(0).getUser_value() == 30) {
+            listDataHeader.add(new ExpandedMenuModel("Collection Vendor - Reader", 61));
+            listDataHeader.add(new ExpandedMenuModel("Collection Vendor - Agent/Centre", 62));
+        }
 
         return listDataHeader;
     }

@@ -38,7 +38,7 @@ public class CollectionVendorTest {
     public void readersCollectionIsListedAndSearchedByMobileAndMonth() {
         server.json(READERS, "{\"success\": true, \"data\": {\"totalRedeemed\": 14, \"totalPending\": 6, \"customerWise\": ["
                 + "{\"name\": \"Anil\", \"mobile\": \"9810012345\", \"couponPreference\": \"Physical\", \"redeemed\": 8, \"pending\": 4}]}}");
-        VendorHost.open(server, new CollectionVendorFragment(), "Collection Vendor - Reader");
+        VendorHost.drawer(server, VendorHost.VENDOR_LOGIN, "Collection Vendor - Reader");
         String screen = server.screen();
         assertTrue(screen, screen.contains("totalbooking: 14") && screen.contains("totalpending: 6"));
         assertTrue(screen, screen.contains("tvname: Anil\ncouponType: Physical\ncustomerMobile: 9810012345"));
@@ -59,7 +59,7 @@ public class CollectionVendorTest {
     public void agentsMonthIsShownAndTheAgentCalled() {
         server.json(AGENT, "{\"success\": true, \"data\": {\"name\": \"Sharma\", \"mobile\": \"9811100011\", \"couponPreference\": \"Physical\","
                 + " \"total\": 40, \"redeemed\": 32, \"pending\": 8}}");
-        VendorHost.open(server, new CollectionVendorAgentFragment(), "Collection Vendor - Agent/Centre");
+        VendorHost.drawer(server, VendorHost.VENDOR_LOGIN, "Collection Vendor - Agent/Centre");
         String screen = server.screen();
         assertTrue(screen, screen.contains("tvname: Sharma") && screen.contains("tvCouponType: Physical"));
         assertTrue(screen, screen.contains("tvCollected: 40") && screen.contains("tvEncashed: 32") && screen.contains("tvPending: 8"));

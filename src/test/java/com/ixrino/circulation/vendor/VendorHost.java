@@ -3,11 +3,7 @@ package com.ixrino.circulation.vendor;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
 import com.ixrino.circulation.MainActivity;
-import com.ixrino.circulation.R;
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.utils.PrefManager;
 
@@ -20,7 +16,7 @@ public final class VendorHost {
     public static final String LOGIN = "{\"success\": true, \"user_id\": \"7\", \"name\": \"Asha Rao\", \"user_name\": \"asha\","
             + " \"user_type\": [{\"user_value\": 17}], \"is_vendor_offtake_allowed\": true, \"is_vendor_offtake_dashboard_allowed\": true,"
             + " \"vendor_booking_menu_visibility\": true}";
-    /** A vendor's login (user type 30), whose drawer offers coupons settlement. */
+    /** A vendor's login (user type 30), whose drawer offers coupons settlement and the collection vendor screens. */
     public static final String VENDOR_LOGIN = "{\"success\": true, \"user_id\": \"9\", \"name\": \"Ravi News Stand\", \"user_name\": \"ravi\","
             + " \"user_type\": [{\"user_value\": 30}]}";
 
@@ -33,18 +29,6 @@ public final class VendorHost {
         server.launch(MainActivity.class);
         server.menu(entry);
         return server.current();
-    }
-
-    /**
-     * Shows a fragment that no drawer entry opens, under the tag MainActivity.onChildClick gives it
-     * (replaced into the screen as the switch does), and lets it load.
-     */
-    public static <T extends Fragment> T open(TestServer server, T fragment, String tag) {
-        AppCompatActivity host = (AppCompatActivity) server.launch(AppCompatActivity.class);
-        host.setTheme(R.style.AppTheme);
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, tag).commit();
-        server.idle();
-        return fragment;
     }
 
     /** Picks the options-menu item, whatever its handler answers (some answer false once handled). */
