@@ -116,4 +116,21 @@ public class CouponSummaryReportsTest {
         assertEquals("9", text("grand_amount"));
         assertNotNull(server.find("Ravi News Stand"));
     }
+
+    @Test
+    public void thePreferenceReportIsFilteredByTheBookingChannelPicked() {
+        server.json("reports.example/circulation/mre/api/vendor-wise-opportunities/", "{\"success\": true, \"data\": []}")
+                .json("api.example/v1/allowed-filters/", "{\"success\": true, \"data\": {\"allowedFilters\": {}, \"baseData\": []}}")
+                .json("portal.example/circulation/api/unsold/booking-channels/",
+                        "{\"success\": true, \"channels\": [{\"id\": \"1\", \"name\": \"Field\"}, {\"id\": \"2\", \"name\": \"Online\"}]}");
+        CouponTests.open(server, "Coupon Preference Report");
+        server.tap("action_Filter");
+        assertTrue(server.current() instanceof CouponPreFilterActivity);
+        server.tap("booking_channel");
+        server.tap("Online");
+        server.tap("submitButton");
+        assertEquals("Online", text("booking_channel"));
+        server.tap("applyButton");
+        assertTrue(sent.last("vendor-wise-opportunities").contains("&booking_channel=2"));
+    }
 }
