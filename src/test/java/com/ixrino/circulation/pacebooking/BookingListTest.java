@@ -3,11 +3,14 @@ package com.ixrino.circulation.pacebooking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.ixrino.circulation.R;
 import com.ixrino.circulation.pacebooking.activity.BookingReviseActivity;
 import com.ixrino.circulation.pacebooking.activity.EnrollmentFormActivity;
 import com.ixrino.circulation.pacebooking.activity.NewBookingActivity;
@@ -106,6 +109,29 @@ public class BookingListTest extends PaceTest {
         server.tap("btn_submit");
         assertTrue(sent().contains("PATCH /api.example/circulation/mre/api/pace-follow-up/?task_id=701"));
         assertTrue(sent().contains("\"status\":\"Completed\""));
+    }
+
+    @Test
+    public void theBookingFilterNarrowsTheListingAndNeverOffersRejected() {
+        listing("portal.example/circulation/mre/api/get-pace-listing", PLACED);
+        server.json("pace.example/circulation/mre/api/pace-filter-data", "{\"success\": true,"
+                + " \"name\": [{\"id\": \"101\", \"name\": \"Green Valley School\"}], \"sap_code\": [], \"school_type\": [],"
+                + " \"zone\": [], \"poc_mobile\": [], \"locality\": [], \"coordinator_mobile\": [], \"opportunity_status\": [],"
+                + " \"sales_approval_status\": [{\"id\": \"1\", \"name\": \"Rejected\"}, {\"id\": \"2\", \"name\": \"Approved\"}]}");
+        open("Your Bookings");
+        // the list handles the filter item and answers false, so the host's menu tap is made here
+        shadowOf(server.current()).clickMenuItem(R.id.action_Filter);
+        server.idle();
+        server.tap("approvalStatus");
+        assertNotNull(server.find("Approved"));
+        assertNull(server.find("Rejected"));
+        server.tap("cancelButton");
+        server.tap("schoolName");
+        server.tap("Green Valley School");
+        server.tap("submitButton");
+        assertEquals("Green Valley School", text("schoolName"));
+        server.tap("applyButton");
+        assertTrue(sent().contains("get-pace-listing/?bookings=true&name=101&sales_approval=0&sales_approval=2"));
     }
 
     private String text(String id) {

@@ -93,6 +93,31 @@ public class DashboardTest extends PaceTest {
         assertEquals("5", text(row.findViewById(R.id.center_sales_closed)));
     }
 
+    @Test
+    public void theAttendanceDashboardShowsTheDaysUnits() {
+        String unit = "{\"name\": \"Schools BU\", \"total_users\": \"2\", \"total_present\": \"1\", \"period_1\": \"1\"}";
+        server.json("api.example/circulation/mre/api/get-pace-attendance-dashboard", "{\"success\": true, \"result\": {"
+                + " \"summary_result\": [], \"detailed_result\": [], \"others_result\": [], \"bu\": [" + unit + "], \"location\": []}}");
+        open("Attendance Dashboard");
+        View row = (View) server.find("Schools BU").getParent();
+        assertEquals("1", text(row.findViewById(R.id.tv_fourThirty_value)));
+        assertTrue(sent().contains("get-pace-attendance-dashboard/?period_selection=ftd"));
+    }
+
+    @Test
+    public void aSchoolsOwnDetailDashboardIsATableOfVisits() {
+        login(70);
+        String visits = "{\"total_visits\": 1, \"visits\": [{\"school_name\": \"Green Valley School\", \"visit_status\": \"Interested\","
+                + " \"visit_purpose\": \"Demo\", \"date_of_visit\": \"2026-12-01\"}]}";
+        String day = "{\"total_visits\": 1, \"pre_sales\": " + visits + ", \"post_sales\": " + visits + "}";
+        server.json("circulation.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("circulation.example/circulation/mre/api/pace-detail-dashboard",
+                "{\"success\": true, \"ftd\": " + day + ", \"mtd\": " + day + ", \"ytd\": " + day + "}");
+        open("Detail Dashboard");
+        assertNotNull(server.find("Green Valley School"));
+        assertNotNull(server.find("Interested"));
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
