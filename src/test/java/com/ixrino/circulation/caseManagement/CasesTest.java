@@ -40,7 +40,7 @@ public class CasesTest {
             + " \"details\": {\"remarks\": \"No paper since Monday\"}, \"publication\": {\"id\": \"2\", \"name\": \"Daily Star\"}}]}";
     private static final String PICKLIST = "{\"success\": true, \"case_type\": [{\"id\": \"1\", \"name\": \"Delivery\", \"subtype\": ["
             + "{\"id\": \"11\", \"name\": \"Paper not delivered\", \"identifier\": \"\", \"is_publication_required\": true},"
-            + "{\"id\": \"12\", \"name\": \"Change of address\", \"identifier\": \"AU\"}]},"
+            + "{\"id\": \"13\", \"name\": \"Change of mobile\", \"identifier\": \"MU\"}]},"
             + " {\"id\": \"2\", \"name\": \"Billing\", \"subtype\": [{\"id\": \"21\", \"name\": \"Wrong amount\", \"identifier\": \"\"}]}],"
             + " \"resolution\": [{\"id\": \"1\", \"name\": \"Resolved\"}, {\"id\": \"2\", \"name\": \"Escalated\"}],"
             + " \"status\": [{\"status_id\": \"0\", \"status_name\": \"Open\"}, {\"status_id\": \"1\", \"status_name\": \"In Progress\"}]}";
@@ -165,7 +165,7 @@ public class CasesTest {
     }
 
     @Test
-    public void theNewCaseFormAsksForWhatIsMissingAndAnAddressChangeGoesOnToItsOwnForm() {
+    public void theNewCaseFormAsksForWhatIsMissing() {
         server.menu("Case Listing");
         server.tap("fab_add_case");
         server.type("et_mobile", "9876543210");
@@ -180,15 +180,31 @@ public class CasesTest {
         server.tap("btn_submit");
         assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast());
         assertEquals("", lastCasePost());
+    }
 
+    @Test
+    public void aMobileChangeCaseGoesOnToItsFormAndSendsTheNewNumberWithItsCode() {
+        server.json("portal.example/circulation/case/api/case-get-or-create", "{\"success\": true, \"msg\": \"Case saved\"}");
+        server.menu("Case Listing");
+        server.tap("fab_add_case");
+        server.type("et_mobile", "9876543210");
+        server.tap("btn_go");
         server.type("et_case", "Delivery");
-        server.type("et_subcaseType", "Change of address");
+        server.type("et_subcaseType", "Change of mobile");
         assertEquals("Next>>", text("btn_submit"));
         assertTrue(server.find("et_des") == null);
         server.tap("btn_submit");
         assertTrue(server.current() instanceof GeneralCaseActivity);
-        assertEquals("A-77", server.current().getIntent().getStringExtra("account_id"));
-        assertEquals("12", server.current().getIntent().getStringExtra("subtype"));
+        server.type("customer_mobile_et", "9123456780");
+        server.tap("SubmitButton");
+        assertEquals("Please enter the otp.", ShadowToast.getTextOfLatestToast());
+        server.type("otpEditTextInterested", "1234");
+        server.tap("SubmitButton");
+        server.tap("Yes");
+        String post = sent.last("POST /portal.example/circulation/case/api/case-get-or-create/");
+        assertTrue(post, post.contains("identifier=MU") && post.contains("account_id=A-77") && post.contains("subtype=13")
+                && post.contains("new_mobile=9123456780") && post.contains("otp=1234"));
+        assertTrue(server.current() instanceof MainActivity);
     }
 
     @Test
