@@ -67,6 +67,13 @@ public class OfftakeDashboardTest {
     }
 
     @Test
+    public void aDayWithoutDataShowsTheServersMessage() {
+        server.json("circulation.example/circulation/api/dashboard/get-unsold-vs-offtakedashboard", "{\"message\": \"No offtake for the day\"}");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Unsold/Offtake Dashboard");
+        assertEquals("No offtake for the day", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void offtakeOfTwoDatesIsComparedAndSortedByAColumn() {
         VendorHost.drawer(server, VendorHost.LOGIN, "Offtake Dashboard");
         String screen = server.screen();

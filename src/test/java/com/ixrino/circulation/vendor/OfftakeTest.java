@@ -35,7 +35,8 @@ public class OfftakeTest {
         server.json("portal.example/circulation/location/api/get-allowed-main-centers",
                         "{\"success\": true, \"main_centers\": [{\"id\": \"11\", \"name\": \"North Centre\"}]}")
                 .json("portal.example/circulation/publication/api/get-allowed-editions",
-                        "{\"success\": true, \"publication\": [{\"publication_id\": \"5\", \"publication_name\": \"Morning Daily\"}],"
+                        "{\"success\": true, \"publication\": [{\"publication_id\": \"5\", \"publication_name\": \"Morning Daily\"},"
+                                + " {\"publication_id\": \"6\", \"publication_name\": \"Evening Post\"}],"
                                 + " \"edition\": [{\"id\": \"21\", \"edition_name\": \"City\"}]}")
                 .json("portal.example/circulation/vendor_offtake/api/get-offtake-data",
                         "{\"success\": true, \"data\": ["
@@ -88,6 +89,35 @@ public class OfftakeTest {
         assertEquals("Unsold can't be less than offtake", ShadowToast.getTextOfLatestToast());
         assertEquals("120", first.getText().toString());
         assertTrue(server.screen().contains("tv_offtake: 200"));
+    }
+
+    @Test
+    public void unsavedEditsAreKeptWhenAnotherPublicationIsPickedAndBackChosen() {
+        VendorHost.drawer(server, VendorHost.LOGIN, "Enter Offtake");
+        server.tap("Morning Daily");
+        EditText offtake = lastRow(R.id.tv_offtake);
+        offtake.requestFocus();
+        offtake.setText("90");
+        server.idle();
+
+        server.tap("Evening Post");
+        assertTrue(server.screen().contains("If you change the publication, all edited data would be removed"));
+        server.tap("Back");
+        assertTrue(((android.widget.RadioButton) server.find("Morning Daily")).isChecked());
+        assertEquals("90", lastRow(R.id.tv_offtake).getText().toString());
+        assertEquals(1, sent.count("get-allowed-editions?publication="));
+    }
+
+    @Test
+    public void rowsAreSortedByVendorIdUnderTheirHeader() {
+        VendorHost.drawer(server, VendorHost.LOGIN, "Enter Offtake");
+        server.tap("Morning Daily");
+        VendorHost.menu(server, "menu_sort");
+        server.tap("Vendor ID Descending");
+        server.tap("Apply");
+        String screen = server.screen();
+        assertTrue(screen, screen.indexOf("Gupta(NC/302/V)") < screen.indexOf("Sharma(NC/301/V)"));
+        assertTrue(screen, screen.indexOf("tv_text: Vendor") < screen.indexOf("Gupta(NC/302/V)"));
     }
 
     @Test
