@@ -1,5 +1,6 @@
 package com.ixrino.circulation.rejected;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrino.circulation.MainActivity;
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rejected calls: the rejected leads, and one answered with the user's remarks. */
+/** Rejected calls: the rejected leads, one answered with the user's remarks, and the list filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class RejectedCallsTest {
     static final String LEAD = "{\"id\": \"501\", \"status\": \"1\", \"lead_information\": {\"customer_name\": \"Meena Iyer\", \"mobile\": \"9876500001\","
@@ -49,6 +50,17 @@ public class RejectedCallsTest {
                 && request.contains("status=2") && request.contains("resolution_remarks=Address+corrected+on+call"));
         assertTrue("Task updated".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void theListIsFilteredByMobile() {
+        server.back();
+        server.tap("action_Filter");
+        server.type("rg_mobile", "9876500001");
+        server.tap("applyButton");
+        String listing = "leads.example/circulation/mre/api/get-rejected-lead-listing/";
+        assertEquals(1, sent.count(listing + "?fresh-leads=true&mobile_no=9876500001"));
+        assertEquals(1, sent.count(listing + "?renewals=true&mobile_no=9876500001"));
     }
 
     @Test
