@@ -2,7 +2,7 @@
  * Stand-in for the app's backend, the server behind the https://HOST/... addresses that the app
  * calls, which is not rebuilt here. JDK only. It answers every request for /HOST/PATH from the
  * file HOST/PATH.json in the data folder it is given (a trailing slash dropped, the query
- * ignored): the file's text is the body, with status 200; when there is no such file it answers
+ * ignored): the file's text is the body, with status 200 (201 for a file upload); when there is no such file it answers
  * 404 with a JSON error. It prints each request (method, path and query, body). It has no answer
  * of its own: the data folder is the input of a run.
  *
@@ -71,7 +71,9 @@ public final class StandInServer {
         int status;
         byte[] body;
         if (Files.isRegularFile(file)) {
-            status = 200;
+            // a file upload (multipart POST) is answered 201 Created, as the backend stores it
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            status = "POST".equals(exchange.getRequestMethod()) && type != null && type.startsWith("multipart/form-data") ? 201 : 200;
             body = Files.readAllBytes(file);
         } else {
             status = 404;

@@ -28,7 +28,7 @@ public class Volley {
         return queue;
     }
 
-    static String rewrite(String url) {
+    public static String rewrite(String url) {
         String server = System.getProperty("circulation.server");
         if (server == null || server.isEmpty() || !url.startsWith("https://")) {
             return url;

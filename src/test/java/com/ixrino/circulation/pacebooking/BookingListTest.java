@@ -7,6 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -24,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** The booking lists: your bookings and revising one, rejected bookings, follow-up calls, enrollment forms. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,11 +97,31 @@ public class BookingListTest extends PaceTest {
     }
 
     @Test
-    public void anEnrollmentFormOpensForABookingWithoutOne() {
+    public void anEnrollmentFormsDocumentIsUploaded() throws Exception {
         listing("circulation.example/circulation/mre/api/pace-enrollment-form", PLACED);
+        server.json("api.example/circulation/mre/api/pace-enrollment-form", "{\"success\": true}");
         open("Enrollment Form");
         server.tap("Green Valley School");
-        assertTrue(server.current() instanceof EnrollmentFormActivity);
+        Activity form = server.current();
+        assertTrue(form instanceof EnrollmentFormActivity);
+        server.tap("Select front side");
+        File image = File.createTempFile("front", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = server.outside().get(server.outside().size() - 1);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        server.idle();
+        server.tap("Upload");
+        for (int i = 0; i < 200 && !form.isFinishing(); i++) {
+            Thread.sleep(25);
+            server.idle();
+        }
+        assertEquals("Images are successfully uploaded", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent().contains("POST /api.example/circulation/mre/api/pace-enrollment-form"));
+        assertTrue(sent().contains("801"));
+        assertEquals(2, count("pace-enrollment-form?enrollment_form_submitted=false"));
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.ixrino.circulation.pojo.ImagePojo;
 import com.ixrino.circulation.utils.CommonMethods;
 import com.ixrino.circulation.utils.PrefManager;
 import com.ixrino.circulation.volley.MyJsonRequest;
+import com.ixrino.circulation.volley.Volley;
 import com.squareup.picasso.Picasso;
 
 import java.io.BufferedReader;
@@ -734,7 +735,7 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
         try {
             FileInputStream fileInputStream = new FileInputStream(sourceFile);
 
-            URL url = new URL("https://api.example/circulation/mre/api/pace-enrollment-form");
+            URL url = new URL(Volley.rewrite("https://api.example/circulation/mre/api/pace-enrollment-form"));
             connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.setDoOutput(true);
