@@ -18,6 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrino.circulation.R;
 import com.ixrino.circulation.interfaces.OnUpdateTitle;
+import com.ixrino.circulation.pojo.BaseFilterPojo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * The lead follow-ups: an active and an expired tab, each a FollowUpActiveFragment, and the filter
@@ -29,6 +33,8 @@ public class MreLeadFollowUpFragment extends Fragment implements OnUpdateTitle {
     private TabLayout tabLayout;
     private String urlToAppend = "";
     private String startDate = "", endDate = "", taskStartDate = "", taskEndDate = "";
+    private String statusValue = "-1";
+    private HashMap<String, ArrayList<BaseFilterPojo>> selectedMap = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,11 +69,15 @@ public class MreLeadFollowUpFragment extends Fragment implements OnUpdateTitle {
             intent.putExtra("endDate", endDate);
             intent.putExtra("taskstartDate", taskStartDate);
             intent.putExtra("taskendDate", taskEndDate);
+            intent.putExtra("statusValue", statusValue);
+            intent.putExtra("selectedMap", selectedMap);
             startActivityForResult(intent, REQUEST_FILTER);
             return true;
         } else if (item.getItemId() == R.id.clear_Filter) {
             urlToAppend = "";
             startDate = endDate = taskStartDate = taskEndDate = "";
+            statusValue = "-1";
+            selectedMap = new HashMap<>();
             reload();
             return true;
         }
@@ -83,6 +93,8 @@ public class MreLeadFollowUpFragment extends Fragment implements OnUpdateTitle {
             endDate = data.getStringExtra("endDate");
             taskStartDate = data.getStringExtra("taskstartDate");
             taskEndDate = data.getStringExtra("taskendDate");
+            statusValue = data.getStringExtra("statusValue");
+            selectedMap = (HashMap<String, ArrayList<BaseFilterPojo>>) data.getSerializableExtra("selectedMap");
             reload();
         }
     }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Lead follow-up (opened by a follow-up notice): the active and expired follow-ups, and one completed with the call's outcome. */
+/** Lead follow-up (opened by a follow-up notice): the active and expired follow-ups, one completed with the call's outcome, the filter. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadFollowUpTest {
     static final String FOLLOW_UPS = "reports.example/circulation/mre/api/followup-listing/";
@@ -56,6 +56,16 @@ public class LeadFollowUpTest {
         assertTrue(request, request.contains("followup_id=41") && request.contains("opportunity_id=502")
                 && request.contains("interested=1") && request.contains("remarks=Wants+the+annual+plan"));
         assertTrue(server.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void theFollowUpsAreFilteredByStatus() {
+        followUps(false);
+        server.tap("action_Filter");
+        server.tap("completedRadioButton");
+        server.tap("applyButton");
+        assertEquals(1, sent.count(FOLLOW_UPS + "?from=&to=&from_task_day=&to_task_day=&status=1&expired=false"));
+        assertEquals(1, sent.count(FOLLOW_UPS + "?from=&to=&from_task_day=&to_task_day=&status=1&expired=true"));
     }
 
     @Test
