@@ -74,8 +74,10 @@ public class GiftsTest {
     private void destination(String search, String name) throws InterruptedException {
         server.tap("destinationEditText");
         server.type("etSearch", search);
-        Thread.sleep(1200);
-        server.idle();
+        for (int i = 0; i < 100 && server.find(name) == null; i++) {
+            Thread.sleep(50);
+            server.idle();
+        }
         server.tap(name);
     }
 
