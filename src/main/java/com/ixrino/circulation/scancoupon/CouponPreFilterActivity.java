@@ -83,7 +83,7 @@ public class CouponPreFilterActivity extends BaseActivity implements View.OnClic
     private static final int MAIN_CENTER_REQUEST_CODE = 6;
     private static final int CENTER_REQUEST_CODE = 7;
     private final static int BU_REQUEST_CODE = 1;
-    private static final int PUBLICATION_REQUEST_CODE = 4;
+    private static final int PUBLICATION_REQUEST_CODE = 8;
     private static final int BOOKING_CHNNNEL = 11;
 
     private HashMap<String, ArrayList<BaseFilterPojo>> map = new HashMap<>();
