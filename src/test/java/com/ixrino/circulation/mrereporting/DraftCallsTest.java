@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Draft calls: a lead kept on the device is listed, opened with what was typed, and sent later. */
+/** Draft calls: a lead kept on the device is listed, opened with what was typed and sent later, or deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftCallsTest {
     @Rule
@@ -23,8 +23,8 @@ public class DraftCallsTest {
     @Rule
     public SentRequests sent = new SentRequests();
 
-    @Test
-    public void aDraftIsListedAndSentLater() throws Exception {
+    /** Keeps a new lead as a draft, as the lead screen does, and opens the draft calls. */
+    private void oneDraft() {
         Intent newLead = new Intent(RuntimeEnvironment.getApplication(), AddNewLeadActivityNew1.class);
         newLead.putExtra("lead_type", 101);
         server.launch(newLead);
@@ -33,8 +33,12 @@ public class DraftCallsTest {
         server.type("flatNoEditText", "12");
         server.tap("image_save_draft");
         LeadsTests.waitUntilLeadScreenCloses(server);
-
         LeadsTests.open(server, "Draft Calls");
+    }
+
+    @Test
+    public void aDraftIsListedAndSentLater() throws Exception {
+        oneDraft();
         LeadsTests.waitFor(server, () -> server.find("9876543210") != null);
         server.tap("Meena Iyer");
         assertTrue(server.current() instanceof AddNewLeadActivityNew1);
@@ -52,5 +56,16 @@ public class DraftCallsTest {
         assertTrue(LeadsTests.drafts().isEmpty());
         LeadsTests.waitFor(server, () -> server.find("No Draft calls") != null);
         assertNotNull(server.find("No Draft calls"));
+    }
+
+    @Test
+    public void aDeletedDraftIsGone() throws Exception {
+        oneDraft();
+        LeadsTests.waitFor(server, () -> server.find("9876543210") != null);
+        server.tap("leadDelete");
+        server.tap("Yes");
+        LeadsTests.waitFor(server, () -> server.find("No Draft calls") != null);
+        assertNotNull(server.find("No Draft calls"));
+        assertTrue(LeadsTests.drafts().isEmpty());
     }
 }
