@@ -1,6 +1,7 @@
 package com.ixrino.circulation.mrereporting;
 
 import android.app.Activity;
+
 import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.db.AppDb;
@@ -16,7 +17,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Steps the lead part's tests share: opening a job's screen from the main screen's drawer,
- * the device's drafts, and waiting for a screen that closes after work off the main thread.
+ * the device's drafts, and waiting for work the app does off the main thread.
  */
 public final class LeadsTests {
     /** A login whose drawer offers the lead part's jobs. */
@@ -37,13 +38,10 @@ public final class LeadsTests {
         return server.current();
     }
 
-    /** Runs work as the app does, off the main thread. */
-    public static <T> T offMain(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
+    /** The drafts kept on the device, read off the main thread as the app reads them. */
     public static List<LeadTable> drafts() throws Exception {
-        return offMain(() -> AppDb.getAppDb(RuntimeEnvironment.getApplication()).leadDao().getAll());
+        Callable<List<LeadTable>> read = () -> AppDb.getAppDb(RuntimeEnvironment.getApplication()).leadDao().getAll();
+        return Executors.newSingleThreadExecutor().submit(read).get();
     }
 
     /** Idles until the lead screen has closed (its database work runs on a worker thread), at most 10 s. */
