@@ -54,8 +54,9 @@ public class SalesCallTest extends PaceTest {
         server.tap("Green Valley School - Sector 5");
     }
 
-    private static void choose(Object spinner, int position) {
+    private void choose(Object spinner, int position) {
         ((Spinner) spinner).setSelection(position);
+        server.idle();
     }
 
     @Test
@@ -98,7 +99,7 @@ public class SalesCallTest extends PaceTest {
         open("Post-Sales Call");
         pickTheSchool("schoolName");
         choose(server.find("visitPurpose"), 1);
-        choose(server.find("reasonSpinner"), 1);
+        choose(server.find("reasonSpinner"), 0);
         server.type("comments", "Workshop held for class 8");
         server.tap("submit");
         server.tap("Yes");

@@ -58,6 +58,12 @@ public class BookingReviseActivity extends BaseActivity implements View.OnClickL
         binding.fy.setVisibility(View.GONE);
         binding.fyTextView.setText(booking.getFinancial_year() != null ? booking.getFinancial_year().getName() : "");
         binding.booking.latLong.setText(booking.getAddress());
+        // the booking's product shows as text; the form's pickers have no lists here
+        binding.booking.s.setText(booking.getStage() != null ? booking.getStage().getName() : "");
+        binding.booking.stage.setVisibility(View.GONE);
+        binding.booking.product.setVisibility(View.GONE);
+        binding.booking.noOfDay.setVisibility(View.GONE);
+        binding.booking.proEdit.setVisibility(View.VISIBLE);
         binding.booking.proEdit.setText(booking.getProduct() != null ? booking.getProduct().getName() : "");
         binding.booking.quantity.setText(booking.getQuantity() + "");
         binding.booking.endTime.setText(booking.getDays() + "");
