@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
+import com.ixrino.circulation.volley.Volley;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -295,7 +296,7 @@ public class LocationClass {
 
         getSessionId(cook);
 
-        final String URL = "https://app.example/circulation/api/configuration/geocode?lat="+latitude+"&lng="+longitude;
+        final String URL = Volley.rewrite("https://app.example/circulation/api/configuration/geocode?lat="+latitude+"&lng="+longitude);
 
         HttpGet get = new HttpGet(URL);
 

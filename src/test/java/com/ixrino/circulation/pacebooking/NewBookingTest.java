@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.Spinner;
@@ -18,36 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 /** A new booking: the school picked, the order filled in, and the booking sent from where the user stands. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NewBookingTest.HereGeocoder.class)
 public class NewBookingTest extends PaceTest {
     private static final String PICKLIST = "{\"success\": true, \"status\": [{\"id\": \"0\", \"name\": \"Closed Lost\"},"
             + " {\"id\": \"1\", \"name\": \"Prospecting\"}, {\"id\": \"2\", \"name\": \"Closed Won\"}],"
             + " \"lost_reason\": [], \"no_days\": [{\"id\": \"30\", \"name\": \"30\"}], \"competition_products\": [],"
             + " \"product\": [{\"id\": \"1\", \"name\": \"Junior Edition\", \"cover_price\": 5.0}],"
             + " \"financial_year\": [{\"id\": \"5\", \"name\": \"FY 26-27\"}]}";
-
-    /** The device's geocoder: every place is 12 Park Road, Pune. */
-    @Implements(Geocoder.class)
-    public static class HereGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.getDefault());
-            address.setAddressLine(0, "12 Park Road, Pune");
-            address.setLocality("Pune");
-            return Collections.singletonList(address);
-        }
-    }
 
     @Before
     public void standingAtTheSchool() {
@@ -58,6 +36,9 @@ public class NewBookingTest extends PaceTest {
         here.setLongitude(73.85);
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        // the device's geocoder finds nothing here, so the address comes from the backend's geocoder
+        server.json("app.example/circulation/api/configuration/geocode", "{\"status\": \"OK\","
+                + " \"results\": [{\"formatted_address\": \"12 Park Road, Pune\"}]}");
         server.json("booking.example/circulation/mre/api/get-pace-picklist", PICKLIST);
         server.json("booking.example/circulation/frs/api/is-user-checked-in", "{\"success\": true, \"details\": {\"is_checked_in\": true}}");
         server.json("portal.example/circulation/api/mre/school", "{\"success\": true, \"results\": [{\"id\": \"101\","
