@@ -3,6 +3,7 @@ package com.ixrino.circulation.pacebooking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -46,6 +47,23 @@ public class DashboardTest extends PaceTest {
         assertEquals("3", valueOf("Introduction"));
         assertEquals("4", valueOf("Total"));
         assertTrue(sent().contains("pace-count-dashboard/?task_type=pre_sale"));
+    }
+
+    @Test
+    public void theSummaryFilterNarrowsToAPurpose() {
+        server.json("api.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("api.example/circulation/mre/api/pace-count-dashboard", periods(period(4, "")));
+        server.json("booking.example/mre/api/pace-filter-data", "{\"success\": true, \"custom_pre_sales\": [],"
+                + " \"pre_sale_purposes\": [{\"id\": \"2\", \"name\": \"Demo\"}]}");
+        open("Pace Dashboard Summary");
+        // the dashboard handles the filter item and answers false, so the host's menu tap is made here
+        shadowOf(server.current()).clickMenuItem(R.id.action_Filter);
+        server.idle();
+        server.tap("preVisitPurpose");
+        server.tap("Demo");
+        server.tap("submitButton");
+        server.tap("applyButton");
+        assertTrue(sent().contains("pace-count-dashboard/?task_type=pre_sale&pre_sale_purposes=2"));
     }
 
     @Test
