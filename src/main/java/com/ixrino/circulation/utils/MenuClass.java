@@ -51,6 +51,7 @@ public class MenuClass {
             listDataHeader.add(item21);
             ExpandedMenuModel item22 = new ExpandedMenuModel("School Wise outstanding", 101);
             listDataHeader.add(item22);
+            listDataHeader.add(new ExpandedMenuModel("Follow-up Dashboard", 102));
             ExpandedMenuModel item24 = new ExpandedMenuModel("Outstanding Report", 104);
             listDataHeader.add(item24);
             ExpandedMenuModel item25 = new ExpandedMenuModel("Cheque Bounce", 105);

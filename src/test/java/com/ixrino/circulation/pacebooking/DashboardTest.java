@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.ixrino.circulation.R;
 import com.ixrino.circulation.pacebooking.fragment.ChequeBounceFragment;
 import com.ixrino.circulation.pacebooking.fragment.DetailDashboardAboveFragment;
-import com.ixrino.circulation.pacebooking.fragment.FollowUpDashFragment;
 import com.ixrino.circulation.pacebooking.fragment.OutstandingDashboardFragment;
 import com.ixrino.circulation.pacebooking.fragment.PaceDashboardFragment;
 
@@ -105,7 +104,7 @@ public class DashboardTest extends PaceTest {
         server.json("api.example/circulation/mre/api/get-follow-up-dashboard-pace", "{\"success\": true, \"data\": ["
                 + "{\"account\": {\"name\": \"Green Valley School\", \"sapCode\": \"500101\"}, \"openTaskCount\": 2,"
                 + " \"closedTaskCount\": 5, \"expiryTaskCount\": 1}]}");
-        show(new FollowUpDashFragment());
+        open("Follow-up Dashboard");
         View row = (View) server.find("Green Valley School").getParent();
         assertEquals("500101", text(row.findViewById(R.id.center_opening_outstanding)));
         assertEquals("5", text(row.findViewById(R.id.center_sales_closed)));

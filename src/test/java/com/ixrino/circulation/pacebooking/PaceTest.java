@@ -2,10 +2,7 @@ package com.ixrino.circulation.pacebooking;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
-
 import com.ixrino.circulation.MainActivity;
-import com.ixrino.circulation.R;
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.utils.PrefManager;
 import com.ixrino.circulation.volley.PlatformHttp;
@@ -61,14 +58,6 @@ public abstract class PaceTest {
         server.launch(MainActivity.class);
         server.menu(entry);
         return server.current();
-    }
-
-    /** The main screen showing the fragment in its place, as its drawer entries do. */
-    Activity show(Fragment fragment) {
-        MainActivity activity = (MainActivity) server.launch(MainActivity.class);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
-        server.idle();
-        return activity;
     }
 
     /** The requests the stand-in printed ("METHOD /HOST/PATH?QUERY BODY"), one a line. */
