@@ -123,4 +123,20 @@ public class MainActivityTest {
         assertTrue(server.current() instanceof LoginActivity);
         assertEquals("", new PrefManager(RuntimeEnvironment.getApplication()).getLoginResponse());
     }
+
+    @Test
+    public void aPasswordChangedFromTheProfileLogsOut() {
+        server.json("circulation.example/circulation/api/forget-password/", "{\"success\": true}");
+        open(17, "");
+        server.tap("Open navigation drawer");
+        server.tap("header");
+        server.tap("changePassword");
+        assertEquals("asha", ((TextView) server.find("userName")).getText().toString());
+        server.type("otpEditText", "1111");
+        server.type("newPasswordEditText", "Abcd1@xy");
+        server.type("confirmPasswordEditText", "Abcd1@xy");
+        server.tap("submitButton");
+        assertTrue(server.current() instanceof LoginActivity);
+        assertEquals("", new PrefManager(RuntimeEnvironment.getApplication()).getLoginResponse());
+    }
 }
