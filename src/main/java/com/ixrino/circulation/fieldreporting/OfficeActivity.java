@@ -295,16 +295,16 @@ public class OfficeActivity extends BaseActivity implements View.OnClickListener
 
                 // Checks run in order and stop at the first empty field. Whitespace-only input
                 // counts as empty. Location is requested only after every check passes, and
-                // remarks are required only when TYPE is 2.
-                if (chequesEditText.getText().toString().trim().length() < 1) {
+                // remarks are required only when TYPE is 2. Fields hidden by hideFun are skipped.
+                if (binding.tiCheques.getVisibility() == View.VISIBLE && chequesEditText.getText().toString().trim().length() < 1) {
                     Toast.makeText(OfficeActivity.this, "Please enter no of cheques bookings.", Toast.LENGTH_SHORT).show();
-                } else if (cardsEditText.getText().toString().trim().length() < 1) {
+                } else if (binding.tiCard.getVisibility() == View.VISIBLE && cardsEditText.getText().toString().trim().length() < 1) {
                     Toast.makeText(OfficeActivity.this, "Please enter no of cards bookings.", Toast.LENGTH_SHORT).show();
-                } else if (onlineEditText.getText().toString().trim().length() < 1) {
+                } else if (binding.tiOnline.getVisibility() == View.VISIBLE && onlineEditText.getText().toString().trim().length() < 1) {
                     Toast.makeText(OfficeActivity.this, "Please enter no of online bookings.", Toast.LENGTH_SHORT).show();
-                } else if (walletEditText.getText().toString().trim().length() < 1) {
+                } else if (binding.tiWallet.getVisibility() == View.VISIBLE && walletEditText.getText().toString().trim().length() < 1) {
                     Toast.makeText(OfficeActivity.this, "Please enter no of wallet bookings.", Toast.LENGTH_SHORT).show();
-                } else if (cashEditText.getText().toString().trim().length() < 1) {
+                } else if (binding.tiCash.getVisibility() == View.VISIBLE && cashEditText.getText().toString().trim().length() < 1) {
                     Toast.makeText(OfficeActivity.this, "Please enter no of cash bookings.", Toast.LENGTH_SHORT).show();
                 } else if (taskType == 2 && remarksEditText.getText().toString().trim().length() < 1) {
                     Toast.makeText(OfficeActivity.this, "Please enter remarks.", Toast.LENGTH_SHORT).show();
