@@ -183,6 +183,23 @@ public class CasesTest {
     }
 
     @Test
+    public void aNewCaseIsNotPostedWhileItsTypeOrAPublicationIsMissing() {
+        server.menu("Case Listing");
+        server.tap("fab_add_case");
+        server.type("et_mobile", "9876543210");
+        server.tap("btn_go");
+        server.type("et_Rstatus", "Escalated");
+        server.type("et_des", "No paper");
+        server.tap("btn_submit");
+        assertEquals("Please select case type", ShadowToast.getTextOfLatestToast());
+        server.type("et_case", "Delivery");
+        server.type("et_subcaseType", "Paper not delivered");
+        server.tap("btn_submit");
+        assertEquals("Please select publication", ShadowToast.getTextOfLatestToast());
+        assertEquals("", lastCasePost());
+    }
+
+    @Test
     public void aMobileChangeCaseGoesOnToItsFormAndSendsTheNewNumberWithItsCode() {
         server.json("portal.example/circulation/case/api/case-get-or-create", "{\"success\": true, \"msg\": \"Case saved\"}");
         server.menu("Case Listing");

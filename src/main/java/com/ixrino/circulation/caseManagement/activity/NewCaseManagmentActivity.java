@@ -302,12 +302,9 @@ public class NewCaseManagmentActivity extends BaseActivity implements MyJsonRequ
             Toast.makeText(this, "Please select case type", Toast.LENGTH_LONG).show();
         } else if (caseSubTypeArraylist != null && caseSubTypeArraylist.size() > 0 && binding.etSubcaseType.getSelectedItemPosition() == 0) {
             Toast.makeText(this, "Please select case sub type", Toast.LENGTH_LONG).show();
-        } else if (caseSubTypeArraylist.get(binding.etSubcaseType.getSelectedItemPosition()).getIs_publication_required()) {
-            if (binding.etPublication.getSelectedItemPosition() == 0) {
-                Toast.makeText(this, "Please select publication", Toast.LENGTH_LONG).show();
-            }
-        }
-        if (resolutionArraylist != null && resolutionArraylist.size() > 0 && binding.etRstatus.getSelectedItemPosition() == 0) {
+        } else if (caseSubTypeArraylist.get(binding.etSubcaseType.getSelectedItemPosition()).getIs_publication_required() && binding.etPublication.getSelectedItemPosition() == 0) {
+            Toast.makeText(this, "Please select publication", Toast.LENGTH_LONG).show();
+        } else if (resolutionArraylist != null && resolutionArraylist.size() > 0 && binding.etRstatus.getSelectedItemPosition() == 0) {
             Toast.makeText(this, "Please select resolution status", Toast.LENGTH_LONG).show();
         } else if (binding.etDes.getText().toString().trim().length() <= 0) {
             Toast.makeText(this, "Please enter remarks", Toast.LENGTH_LONG).show();
