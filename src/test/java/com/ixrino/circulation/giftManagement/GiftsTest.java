@@ -172,6 +172,16 @@ public class GiftsTest {
     }
 
     @Test
+    public void anOutgoingTransferWithRemarksIsSubmittedAsRejected() {
+        server.json("gifts.example/circulation/gift/api/accept-or-reject-gift", "{\"success\": true, \"msg\": \"Transfer updated\"}");
+        server.tap("South Centre");
+        server.tap("SubmitButton");
+        String post = sent.last("accept-or-reject-gift");
+        assertTrue(post, post.contains("id=72") && post.contains("status=Rejected") && post.contains("remarks=One+torn"));
+        assertTrue(server.current() instanceof MainActivity);
+    }
+
+    @Test
     public void aGiftsTransferHistoryIsListed() {
         server.json("circulation.example/circulation/gift/api/get-transfer-history", "{\"success\": true, \"next\": null, \"results\": ["
                 + "{\"name\": \"School Bag\", \"source\": \"Asha Rao\", \"destination\": \"South Centre\", \"transferred_quantity\": 4,"

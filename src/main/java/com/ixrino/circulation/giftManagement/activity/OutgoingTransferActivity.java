@@ -180,6 +180,7 @@ public class OutgoingTransferActivity extends BaseActivity implements MyJsonRequ
                 String status = "";
                 if(binding.resolutionRemarks.getText().toString().trim().length() > 0)
                     status = "Rejected";
+                submit(status);
                 break;
 
         }
@@ -198,13 +199,13 @@ public class OutgoingTransferActivity extends BaseActivity implements MyJsonRequ
 
 
     /**
-     * Posts to accept-or-reject-gift with the listing id and the remarks text. The URL doubles as
-     * the tag the callback matches.
+     * Posts to accept-or-reject-gift with the listing id, the status and the remarks text. The URL
+     * doubles as the tag the callback matches.
      */
-    public void submit() {
+    public void submit(String status) {
         params = new HashMap<>();
         params.put("id", giftListing.getId());
-        params.put("status", "");
+        params.put("status", status);
         params.put("quantity", "");
         params.put("remarks", binding.resolutionRemarks.getText().toString());
         MyJsonRequest request = new MyJsonRequest(this, this);
