@@ -257,9 +257,8 @@ public class ReportActivity extends AppCompatActivity implements MyJsonRequest.O
         {
             urlToAppend = data.getStringExtra("data");
             // Replaces the first character of the returned query with "?", so "&a=1&b=2" becomes
-            // "?a=1&b=2". The filter screen must return a non-empty "data" string here, or
-            // substring(1) throws.
-            urlToAppend = "?" + urlToAppend.substring(1);
+            // "?a=1&b=2". An empty "data" (nothing chosen) stays empty: the unfiltered report.
+            urlToAppend = urlToAppend.replaceFirst("^.", "?");
 
             // Set Filtered Values
 

@@ -71,6 +71,18 @@ public class CouponReportTest {
     }
 
     @Test
+    public void thePublicationWiseReportsFilterAppliedWithNothingChosenReloadsItUnfiltered() {
+        server.json("reports.example/circulation/coupons/api/non-paid-publication-wise/", "{\"success\": true, \"publication_wise\": []}");
+        CouponTests.open(server, "Report");
+        server.tap("fab_report");
+        server.tap("action_Filter");
+        server.tap("applyButton");
+        assertTrue(server.current() instanceof ReportActivity);
+        assertEquals(2, sent.count("non-paid-publication-wise/"));
+        assertTrue(sent.last("non-paid-publication-wise/").endsWith("non-paid-publication-wise/"));
+    }
+
+    @Test
     public void aRowOpensTheScanScreenForItsVendorAndIsReloadedOnReturn() {
         CouponTests.open(server, "Report");
         server.tap("V022 - Lata");
