@@ -5,6 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ixrino.circulation.FiltersListCREActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,5 +82,37 @@ public class DashboardsTest extends MainScreenTest {
         server.menu("Sarathi Report");
         assertNotNull(server.find("Sample Centre Counter"));
         assertTrue(sent.last("outstanding-detailed").contains("?date="));
+    }
+
+    @Test
+    public void sarathiReportsSecondChoiceOpensTheSupplyNpsReport() {
+        server.json("portal.example/circulation/reports-api/edition-wise", "{\"success\": true, \"previous\": null,"
+                + " \"results\": [{\"territory_name\": \"North Depot\", \"data\": []}]}");
+        logIn("\"is_outstanding_report_allowed\": true");
+        server.menu("Sarathi Report");
+        server.tap("action_Filter");
+        server.tap("supplyRadioButton");
+        server.tap("applyButton");
+        assertNotNull(server.find("North Depot"));
+    }
+
+    @Test
+    public void aFilterRowOpensItsPickerFromItsLabelAndHidesWhollyWhenNotAllowed() {
+        server.json("circulation.example/circulation/api/allowed-filters", "{\"success\": true, \"data\": {\"allowedFilters\":"
+                + " {\"location\": true}, \"baseFilter\": \"Location\", \"baseData\": [{\"id\": \"1\", \"name\": \"North\"}]}}");
+        logIn("\"is_outstanding_report_allowed\": true");
+        server.menu("Sarathi Report");
+        server.tap("action_Filter");
+        assertNull(server.find("Zone"));
+        // a finger on the label, dispatched from the window as on a device
+        View label = server.find("Location");
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        label.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        label.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        server.idle();
+        assertTrue(server.current() instanceof FiltersListCREActivity);
     }
 }
