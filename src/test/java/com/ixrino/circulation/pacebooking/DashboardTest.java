@@ -122,6 +122,20 @@ public class DashboardTest extends PaceTest {
     }
 
     @Test
+    public void theAttendanceDashboardsFilterSendsTheLocationPicked() {
+        server.json("api.example/circulation/mre/api/get-pace-attendance-dashboard", "{\"success\": true, \"result\": {}}");
+        server.json("circulation.example/circulation/api/allowed-filters", "{\"success\": true, \"data\": {\"allowedFilters\":"
+                + " {\"location\": true}, \"baseFilter\": \"Location\", \"baseData\": [{\"id\": \"4\", \"name\": \"North\"}]}}");
+        open("Attendance Dashboard");
+        server.tap("action_Filter");
+        server.tap("ll_location");
+        server.tap("North");
+        server.tap("submitButton");
+        server.tap("applyButton");
+        assertTrue(sent().contains("&list_type=poc&location=4"));
+    }
+
+    @Test
     public void aSchoolsOwnDetailDashboardIsATableOfVisits() {
         login(70);
         String visits = "{\"total_visits\": 1, \"visits\": [{\"school_name\": \"Green Valley School\", \"visit_status\": \"Interested\","

@@ -695,15 +695,15 @@ public class PaceAttendanceDashBoardFragment extends Fragment implements MyJsonR
         if (isTimeFilterSelected) {
             selectedCot = "all";
         }
-        // All six values go in the parameter order of getDashBoardData. Only period, date and
-        // selectedCot reach the request.
+        // All six values go in the parameter order of getDashBoardData. Only period, date, filter
+        // and selectedCot reach the request.
         getDashBoardData(selectedPeriod, dateEditText.getText().toString(),
                 String.valueOf(mCheckInPeriod.getSelectedItemPosition()), checkInForm, filter, selectedCot);
     }
 
     /**
-     * This builds the dashboard request. Only period, date and the list type end up in the query;
-     * checkInFrom and filter are not sent.
+     * This builds the dashboard request. Only period, date, the list type and filter end up in the
+     * query; checkInFrom is not sent.
      */
     public void getDashBoardData(String period, String date, String checkPeriod, String checkInFrom, String filter, String selectedCot) {
         // callers passing an empty date hand the selected date over in checkPeriod
@@ -711,12 +711,12 @@ public class PaceAttendanceDashBoardFragment extends Fragment implements MyJsonR
             date = checkPeriod;
         }
         String url = "https://api.example/circulation/mre/api/get-pace-attendance-dashboard/?period_selection="
-                + period + "&selected_date=" + date + "&list_type=poc";
+                + period + "&selected_date=" + date + "&list_type=poc" + filter;
         // Only "zm" selects the zm list. Every other value, including "all", "on-time", "late" and
         // "poc", requests list_type=poc.
         if (selectedCot.equals("zm")) {
             url = "https://api.example/circulation/mre/api/get-pace-attendance-dashboard/?period_selection="
-                    + period + "&selected_date=" + date + "&list_type=zm";
+                    + period + "&selected_date=" + date + "&list_type=zm" + filter;
         }
         Log.d("url", url);
         // The first argument is the response tag, and getJsonFromServer matches it against this
