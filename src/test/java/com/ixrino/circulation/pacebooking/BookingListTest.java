@@ -40,6 +40,10 @@ public class BookingListTest extends PaceTest {
             + " \"price\": 4.5, \"cover_price\": 5.0, \"discount_percentage\": 10.0, \"enrollment_form_submitted\": false,"
             + " \"product\": {\"id\": \"1\", \"name\": \"Junior Edition\"}, \"stage\": {\"id\": \"1\", \"name\": \"Closed Won\"}}";
     private static final String DRAFT = "{\"id\": \"102\", \"name\": \"Sunrise Public School\", \"status\": \"2\"}";
+    private static final String FILTERS = "{\"success\": true,"
+            + " \"name\": [{\"id\": \"101\", \"name\": \"Green Valley School\"}], \"sap_code\": [], \"school_type\": [],"
+            + " \"zone\": [], \"poc_mobile\": [], \"locality\": [], \"coordinator_mobile\": [], \"opportunity_status\": [],"
+            + " \"sales_approval_status\": [{\"id\": \"1\", \"name\": \"Rejected\"}, {\"id\": \"2\", \"name\": \"Approved\"}]}";
 
     private void listing(String hostPath, String... rows) {
         server.json(hostPath, "{\"success\": true, \"next\": null, \"results\": [" + String.join(",", rows) + "]}");
@@ -141,10 +145,7 @@ public class BookingListTest extends PaceTest {
     @Test
     public void theBookingFilterNarrowsTheListingAndNeverOffersRejected() {
         listing("portal.example/circulation/mre/api/get-pace-listing", PLACED);
-        server.json("pace.example/circulation/mre/api/pace-filter-data", "{\"success\": true,"
-                + " \"name\": [{\"id\": \"101\", \"name\": \"Green Valley School\"}], \"sap_code\": [], \"school_type\": [],"
-                + " \"zone\": [], \"poc_mobile\": [], \"locality\": [], \"coordinator_mobile\": [], \"opportunity_status\": [],"
-                + " \"sales_approval_status\": [{\"id\": \"1\", \"name\": \"Rejected\"}, {\"id\": \"2\", \"name\": \"Approved\"}]}");
+        server.json("pace.example/circulation/mre/api/pace-filter-data", FILTERS);
         open("Your Bookings");
         // the list handles the filter item and answers false, so the host's menu tap is made here
         shadowOf(server.current()).clickMenuItem(R.id.action_Filter);
@@ -159,6 +160,21 @@ public class BookingListTest extends PaceTest {
         assertEquals("Green Valley School", text("schoolName"));
         server.tap("applyButton");
         assertTrue(sent().contains("get-pace-listing/?bookings=true&name=101&sales_approval=0&sales_approval=2"));
+    }
+
+    @Test
+    public void theRejectedBookingsFilterKeepsToRejectedOnes() {
+        listing("circulation.example/circulation/mre/api/get-pace-listing", PLACED);
+        server.json("pace.example/circulation/mre/api/pace-filter-data", FILTERS);
+        open("Rejected Bookings");
+        // the list handles the filter item and answers false, so the host's menu tap is made here
+        shadowOf(server.current()).clickMenuItem(R.id.action_Filter);
+        server.idle();
+        server.tap("schoolName");
+        server.tap("Green Valley School");
+        server.tap("submitButton");
+        server.tap("applyButton");
+        assertTrue(sent().contains("get-pace-listing/?bookings=true&sales_approval=1&name=101"));
     }
 
     private String text(String id) {

@@ -176,7 +176,7 @@ public class UnapproveBookingFragment extends BaseFragment implements MyJsonRequ
                                                     bookingArrayList = new ArrayList<>();
                                                     bookingListing = new BookingListing();
                                                     // For "ram k" the request becomes
-                                                    // get-pace-listing/?bookings=true&name=ram%20k.
+                                                    // get-pace-listing/?bookings=true&sales_approval=1&name=ram%20k.
                                                     if (!TextUtils.isEmpty(s.toString())) {
                                                         getListing("", "&name=" + Uri.encode(s.toString()));
                                                     } else {
@@ -239,14 +239,14 @@ public class UnapproveBookingFragment extends BaseFragment implements MyJsonRequ
     /**
      * An empty url builds the first-page URL. A non-empty url is a full next-page link from the
      * server. A query joined to the base URL is appended as is, so it must carry its own leading
-     * "&". sales_approval=1 is added only when there is no query.
+     * "&". sales_approval=1 is added with or without a query.
      */
     public void getListing(String url, String query) {
         if (url.equalsIgnoreCase("")) {
             if (TextUtils.isEmpty(query)) {
                 url = "https://circulation.example/circulation/mre/api/" + "get-pace-listing/" + "?bookings=true&sales_approval=1";
             } else {
-                url = "https://circulation.example/circulation/mre/api/" + "get-pace-listing/" + "?bookings=true" + query;
+                url = "https://circulation.example/circulation/mre/api/" + "get-pace-listing/" + "?bookings=true&sales_approval=1" + query;
             }
 
         } else {
