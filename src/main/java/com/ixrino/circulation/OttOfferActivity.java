@@ -21,13 +21,18 @@ import java.util.ArrayList;
 /**
  * The OTT offers, one card per image of the "images" extra. An offer's link is its image address:
  * "know more" opens it in the browser, and getUrl gives the link of the offer at a position of the
- * list last shown.
+ * list last shown, here or in the home screen's slider (setLinks).
  */
 public class OttOfferActivity extends BaseActivity {
     private static final ArrayList<String> links = new ArrayList<>();
 
     public static String getUrl(int position) {
         return links.get(position);
+    }
+
+    public static void setLinks(ArrayList<String> images) {
+        links.clear();
+        links.addAll(images);
     }
 
     @Override

@@ -281,6 +281,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         if (imageArrayList == null) {
             imageArrayList = new ArrayList<>();
         }
+        OttOfferActivity.setLinks(imageArrayList);
 
         // Side padding with clipping off lets neighbouring pages show at the edges. The page
         // margin keeps them apart. Up to three pages each side stay loaded.

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.ixrino.circulation.LoginActivity;
 import com.ixrino.circulation.utils.PrefManager;
 
@@ -29,6 +31,18 @@ public class HomeTest extends MainScreenTest {
         server.tap("Birthdays");
         assertTrue(sent.last("get-birthdays").contains("?date="));
         assertNotNull(server.find("Ravi Kumar"));
+    }
+
+    @Test
+    public void aTappedOfferOpensItsLinkFromTheHomeScreen() {
+        server.json("backend.example/circulation/configuration/training", "{\"success\": true, \"data\": {\"images\":"
+                + " [\"https://offers.example/ott-1.png\"], \"video\": []}}");
+        // the later user_type wins: a type shown the slider
+        logIn("\"user_type\": [{\"user_value\": 17}]");
+        server.tap("cardView");
+        Intent opened = server.outside().get(server.outside().size() - 1);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://offers.example/ott-1.png", opened.getDataString());
     }
 
     @Test
