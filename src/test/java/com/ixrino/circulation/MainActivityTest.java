@@ -107,7 +107,7 @@ public class MainActivityTest {
         open(17, "");
         assertNotNull(server.find("Quick survey"));
         server.tap("btnTakeSurvey");
-        server.tap("Yes");
+        server.tap("No");
         server.tap("Submit");
         assertNotNull(shownFragment().getChildFragmentManager().findFragmentByTag(SurveyCongratulationsDialog.TAG));
     }

@@ -14,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The coupon reports of the Dashboard section: E-Coupon Summary (drawer entry 63), Scanned Vs
@@ -45,6 +46,7 @@ public class CouponSummaryReportsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void theSummaryShowsEachPublicationAndTheFilterSwitchesToVendorWise() {
         server.json(COUPONS + "publication-rate-and-vendor-wise/",
                 page("{\"count\": 5, \"amount\": 250.0}", row("Morning Daily", "Ravi", 3), row("Evening Post", "Lata", 2)));
@@ -53,6 +55,7 @@ public class CouponSummaryReportsTest {
         assertEquals("5", text("grand_count"));
         assertEquals("Rs. 250.0", text("grand_amount"));
         assertNotNull(server.find("Morning Daily Total"));
+        assertNotNull(server.find("Evening Post Total"));
 
         server.tap("action_Filter");
         assertTrue(server.current() instanceof ECouponFilterActivity);
