@@ -6,6 +6,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,11 +20,16 @@ import java.nio.file.Paths;
  * <pre>
  * type &lt;view id name&gt; &lt;text&gt;
  * tap &lt;view id name or shown text&gt;
- * menu &lt;drawer entry title&gt;
+ * menu &lt;drawer entry title&gt;   or   menu &lt;group&gt; &gt; &lt;entry&gt;
+ * enter &lt;view id name&gt;
+ * pick &lt;file&gt;
+ * location &lt;latitude&gt; &lt;longitude&gt;
  * back
  * </pre>
- * (blank lines and lines starting with # are skipped). After the launch and after each step it
- * lets the main looper and the pending requests finish and prints the screen.
+ * (blank lines and lines starting with # are skipped; "id#n" names the n-th shown view with that
+ * id). The device is in India's time (Asia/Kolkata) and has a fix at the default location below.
+ * After the launch it lets the main looper and the pending requests finish, after each step it
+ * also lets the clock run on as a user's pause does, then prints the screen.
  * <pre>
  * mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Ddata=DIR -Dsteps=FILE
  * </pre>
@@ -34,8 +40,12 @@ public class StartApp {
     @Rule
     public TestServer server = new TestServer(Paths.get(System.getProperty("data", "stubs/server/data")).toAbsolutePath());
 
+    /** The device's fix until a location step moves it: New Delhi. */
+    static final double LATITUDE = 28.6139, LONGITUDE = 77.2090;
+
     @Test
     public void start() throws IOException {
+        server.location(LATITUDE, LONGITUDE);
         server.launchApp();
         System.out.println("== start\n" + server.screen());
         String steps = System.getProperty("steps");
@@ -61,6 +71,19 @@ public class StartApp {
                     case "menu":
                         server.menu(rest);
                         break;
+                    case "enter":
+                        server.enter(rest);
+                        break;
+                    case "pick":
+                        server.pick(new File(rest));
+                        break;
+                    case "location":
+                        String[] fix = rest.split("\\s+");
+                        if (fix.length != 2) {
+                            throw new IllegalArgumentException("location <latitude> <longitude>");
+                        }
+                        server.location(Double.parseDouble(fix[0]), Double.parseDouble(fix[1]));
+                        break;
                     case "back":
                         server.back();
                         break;
@@ -71,6 +94,7 @@ public class StartApp {
                 System.out.println("== " + line + "\n(step not done: " + e.getMessage() + ")");
                 continue;
             }
+            server.pause();
             System.out.println("== " + line + "\n" + server.screen());
         }
     }

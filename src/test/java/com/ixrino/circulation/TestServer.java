@@ -5,11 +5,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
@@ -20,6 +26,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -28,6 +35,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 import com.google.android.material.snackbar.Snackbar;
 import com.ixrino.circulation.pojo.ExpandedMenuModel;
 import com.ixrino.circulation.volley.PlatformHttp;
@@ -39,17 +47,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import stubs.server.StandInServer;
@@ -60,14 +73,17 @@ import static org.robolectric.Shadows.shadowOf;
  * Test helper shared by every part's tests and by StartApp: the backend's stand-in
  * (stubs/server's StandInServer) on a free port with a data folder, and the host's part of running
  * the app under Robolectric (started activities are created, finished ones destroyed, results
- * delivered, permission requests allowed).
+ * delivered, permission requests allowed; the device set to India's time, Asia/Kolkata, as its
+ * users' phones are).
  * <pre>
  * &#64;Rule public TestServer server = new TestServer();      // empty temp data folder
  * server.json("circulation.example/circulation/api/login/", "{...}"); // answer of https://HOST/PATH
  * server.launchApp();  or  server.launch(LoginActivity.class)  or  server.launch(intent)
  * server.type("userName", "ravi"); server.type("agentSpinnner", "Ravi-A1"); server.tap("submit"); server.tap("Yes"); server.menu("Calls Listing"); server.back();
- * server.current()   the foreground activity;   server.find("userName")   a shown view by id name or text
+ * server.current()   the foreground activity;   server.find("userName")   a shown view by id name or text ("tv_offtake#2": the second shown)
  * server.screen()    the printed screen;        server.idle()   runs the main looper until no request is pending
+ * server.enter("search_src_text")  the keyboard's action key;   server.pick(file)   the gallery answers the image request
+ * server.location(28.6139, 77.209)  the device's fix;           server.pause()   a user's pause: the clock runs on
  * </pre>
  * Each step idles. Started intents that no activity of the app answers are kept in outside().
  */
@@ -79,6 +95,10 @@ public class TestServer extends ExternalResource {
     private final List<Intent> outside = new ArrayList<>();
     private final AtomicInteger pending = new AtomicInteger();
     private int toastsSeen;
+    private final Map<View, String> messages = new LinkedHashMap<>(); // Snackbars seen in pauses, null once printed
+    private TimeZone machineZone;
+    private Activity picker;
+    private Intent pickRequest;
 
     private static class Entry {
         ActivityController<? extends Activity> controller;
@@ -103,6 +123,8 @@ public class TestServer extends ExternalResource {
         server = StandInServer.start(data, 0);
         System.setProperty("circulation.server", server.url());
         PlatformHttp.install();
+        machineZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         // a Spinner tells its listener of a new selection after its next layout, as on a device
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Application app = RuntimeEnvironment.getApplication();
@@ -116,6 +138,8 @@ public class TestServer extends ExternalResource {
         queue.addRequestEventListener((request, event) -> {
             if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
                 pending.incrementAndGet();
+                // the device waits for the stand-in's answer (no socket timeout), however long a busy machine takes
+                request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1f));
             } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
                 pending.decrementAndGet();
             }
@@ -130,6 +154,7 @@ public class TestServer extends ExternalResource {
         stack.clear();
         server.stop();
         System.clearProperty("circulation.server");
+        TimeZone.setDefault(machineZone);
     }
 
     /** The data folder the stand-in answers from. */
@@ -178,21 +203,13 @@ public class TestServer extends ExternalResource {
 
     /**
      * Runs the main looper, delayed tasks included (up to 10 s of looper time, so a task that
-     * posts itself again ends; time stops while a Snackbar is shown), until no request is pending,
-     * and acts as the host after each run.
+     * posts itself again ends; time stops while a Snackbar is shown), until no request or
+     * background task is pending, and acts as the host after each run.
      */
     public void idle() {
-        long deadline = System.currentTimeMillis() + 30000;
         long advanced = 0;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (host()) {
-                continue;
-            }
-            if (pending.get() > 0) {
-                sleep();
-                continue;
-            }
+        while (true) {
+            settle();
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
             if (next.isZero() || advanced >= 10000 || messageShown()) {
                 return;
@@ -201,7 +218,57 @@ public class TestServer extends ExternalResource {
             advanced += wait;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
         }
-        throw new IllegalStateException(pending.get() + " request(s) still pending after 30 s");
+    }
+
+    /**
+     * A user's pause: the clock runs on 3 s (the main looper's, and the real one while a timer
+     * thread of the app waits), Snackbars showing and going, the host doing its part.
+     */
+    public void pause() {
+        for (int i = 0; i < 30; i++) {
+            if (timerWaiting()) {
+                sleep(100);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+            for (View root : roots()) {
+                Snackbar.SnackbarLayout bar = findType(root, Snackbar.SnackbarLayout.class);
+                if (bar != null && !messages.containsKey(bar)) {
+                    messages.put(bar, findType(bar, TextView.class).getText().toString());
+                }
+            }
+        }
+    }
+
+    private static boolean timerWaiting() {
+        Thread[] threads = new Thread[Thread.activeCount() + 8];
+        for (int i = Thread.enumerate(threads) - 1; i >= 0; i--) {
+            if (threads[i].getClass().getName().equals("java.util.TimerThread") && threads[i].getState() == Thread.State.TIMED_WAITING) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs what is due on the main looper and does the host's part until every request sent has
+     * its answer and the app's background tasks (AsyncTask) have ended.
+     */
+    private void settle() {
+        long deadline = System.currentTimeMillis() + 60000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (host()) {
+                continue;
+            }
+            if (pending.get() == 0 && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new IllegalStateException(pending.get() + " request(s) still pending after 60 s");
+            }
+            sleep(5);
+        }
     }
 
     /** True while a Snackbar is shown: time stops there, so that its message can be read. */
@@ -214,9 +281,9 @@ public class TestServer extends ExternalResource {
         return false;
     }
 
-    private static void sleep() {
+    private static void sleep(long millis) {
         try {
-            Thread.sleep(5);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
@@ -227,7 +294,7 @@ public class TestServer extends ExternalResource {
         boolean changed = false;
         Activity top = current();
         ShadowActivity.IntentForResult started;
-        while ((started = nextStarted(top)) != null) {
+        while ((started = nextStarted()) != null) {
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
                 allow(top, started.intent);
             } else {
@@ -265,12 +332,10 @@ public class TestServer extends ExternalResource {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
     }
 
-    private ShadowActivity.IntentForResult nextStarted(Activity top) {
-        if (top != null) {
-            return shadowOf(top).getNextStartedActivityForResult();
-        }
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? null : new ShadowActivity.IntentForResult(intent, -1);
+    /** The next start the app made; the instrumentation lists each twice (plain and for a result), both are taken. */
+    private static ShadowActivity.IntentForResult nextStarted() {
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return ReflectionHelpers.callInstanceMethod(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "getNextStartedActivityForResult");
     }
 
     @SuppressWarnings("unchecked")
@@ -285,6 +350,10 @@ public class TestServer extends ExternalResource {
         }
         if (type == null) {
             outside.add(intent);
+            if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && caller != null) {
+                picker = caller;
+                pickRequest = intent;
+            }
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -381,7 +450,7 @@ public class TestServer extends ExternalResource {
 
     /**
      * Taps the shown view with that id name or text (dialogs first), or the options-menu item with
-     * that id name.
+     * that id name; not done only when nothing takes the tap.
      */
     public void tap(String idOrText) {
         View view = find(idOrText);
@@ -389,13 +458,27 @@ public class TestServer extends ExternalResource {
             click(view);
         } else {
             int id = idOf(idOrText);
-            if (id == 0 || current() == null || !shadowOf(current()).clickMenuItem(id)) {
+            if (id == 0 || current() == null || !shadowOf(current()).clickMenuItem(id) && !inOptionsMenu(id)) {
                 throw new IllegalArgumentException("nothing shown to tap: " + idOrText);
             }
         }
         idle();
     }
 
+    /** True when the activity's options menu (its toolbars' menus) has a visible item with that id. */
+    private boolean inOptionsMenu(int id) {
+        List<View> toolbars = new ArrayList<>();
+        shown(current().getWindow().getDecorView(), Toolbar.class::isInstance, toolbars);
+        for (View toolbar : toolbars) {
+            MenuItem item = ((Toolbar) toolbar).getMenu().findItem(id);
+            if (item != null && item.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the view as a finger would: the nearest view taking clicks, or the row of a list. */
     private static void click(View view) {
         if (!view.isEnabled()) {
             throw new IllegalArgumentException("not enabled: " + view);
@@ -403,14 +486,14 @@ public class TestServer extends ExternalResource {
         View target = view;
         while (target != null) {
             ViewParent parent = target.getParent();
+            if (target.hasOnClickListeners() || target instanceof Checkable && !(parent instanceof AdapterView)) {
+                target.performClick();
+                return;
+            }
             if (parent instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) parent;
                 int position = list.getPositionForView(target);
                 list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            if (target.hasOnClickListeners() || target instanceof Checkable) {
-                target.performClick();
                 return;
             }
             target = parent instanceof View ? (View) parent : null;
@@ -418,41 +501,95 @@ public class TestServer extends ExternalResource {
         view.performClick();
     }
 
-    /** Opens the drawer and picks the entry (group or child) with that title in its menu list. */
+    /** Presses the keyboard's action key on the text field with that id name (or in that SearchView). */
+    public void enter(String idName) {
+        View view = find(idName);
+        EditText field = view == null ? null : findType(view, EditText.class);
+        if (field == null || !field.isShown()) {
+            throw new IllegalArgumentException("no shown text field " + idName);
+        }
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+        idle();
+    }
+
+    /** The device's gallery answers the app's pending image request (ACTION_GET_CONTENT) with the file. */
+    public void pick(File file) {
+        if (pickRequest == null || picker.isDestroyed()) {
+            throw new IllegalArgumentException("no image request pending");
+        }
+        if (!file.isFile()) {
+            throw new IllegalArgumentException("no file " + file);
+        }
+        shadowOf(picker).receiveResult(pickRequest, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+        pickRequest = null;
+        idle();
+    }
+
+    /** Gives the device a fix there: GPS and network on, the fix GPS's last known one and sent to its listeners. */
+    public void location(double latitude, double longitude) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        idle();
+    }
+
+    /**
+     * Opens the drawer and picks the entry (group or child) with that title in its menu list;
+     * "group > entry" picks the entry of that group. A title as written goes before one that
+     * differs in case only.
+     */
     public void menu(String title) {
+        String[] names = title.split("\\s*>\\s*", 2);
+        String group = names.length > 1 ? names[0] : null;
+        title = names[names.length - 1];
         Activity activity = current();
         View root = activity.getWindow().getDecorView();
         DrawerLayout drawer = findType(root, DrawerLayout.class);
         if (drawer != null) {
             drawer.openDrawer(GravityCompat.START, false);
         }
-        ExpandableListView list = findType(root, ExpandableListView.class);
+        View panel = root;
+        for (int i = 0; drawer != null && i < drawer.getChildCount(); i++) {
+            // the drawer's own panel, not a list of the screen below it
+            if (((DrawerLayout.LayoutParams) drawer.getChildAt(i).getLayoutParams()).gravity != 0) {
+                panel = drawer.getChildAt(i);
+            }
+        }
+        ExpandableListView list = findType(panel, ExpandableListView.class);
         if (list == null) {
             throw new IllegalArgumentException("no drawer menu on " + activity.getClass().getSimpleName());
         }
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
-        for (int g = 0; g < adapter.getGroupCount(); g++) {
-            if (title.equalsIgnoreCase(String.valueOf(adapter.getGroup(g)))) {
-                int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g));
-                list.performItemClick(null, flat, adapter.getGroupId(g));
-                idle();
-                return;
-            }
-        }
-        for (int g = 0; g < adapter.getGroupCount(); g++) {
-            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                Object child = adapter.getChild(g, c);
-                String name = child instanceof ExpandedMenuModel ? ((ExpandedMenuModel) child).getIconName() : String.valueOf(child);
-                if (title.equalsIgnoreCase(name)) {
-                    list.expandGroup(g);
-                    int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c));
-                    list.performItemClick(null, flat, adapter.getChildId(g, c));
+        for (boolean exact : new boolean[]{true, false}) {
+            for (int g = 0; g < adapter.getGroupCount() && group == null; g++) {
+                if (exact ? title.equals(String.valueOf(adapter.getGroup(g))) : title.equalsIgnoreCase(String.valueOf(adapter.getGroup(g)))) {
+                    int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g));
+                    list.performItemClick(null, flat, adapter.getGroupId(g));
                     idle();
                     return;
                 }
             }
+            for (int g = 0; g < adapter.getGroupCount(); g++) {
+                for (int c = 0; c < adapter.getChildrenCount(g) && (group == null || group.equalsIgnoreCase(String.valueOf(adapter.getGroup(g)))); c++) {
+                    Object child = adapter.getChild(g, c);
+                    String name = child instanceof ExpandedMenuModel ? ((ExpandedMenuModel) child).getIconName() : String.valueOf(child);
+                    if (exact ? title.equals(name) : title.equalsIgnoreCase(name)) {
+                        list.expandGroup(g);
+                        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c));
+                        list.performItemClick(null, flat, adapter.getChildId(g, c));
+                        idle();
+                        return;
+                    }
+                }
+            }
         }
-        throw new IllegalArgumentException("no drawer entry " + title);
+        throw new IllegalArgumentException("no drawer entry " + (group == null ? "" : group + " > ") + title);
     }
 
     /** Presses back: closes the top dialog, else goes to the activity. */
@@ -468,19 +605,44 @@ public class TestServer extends ExternalResource {
 
     // ---- finding and printing ----
 
-    /** The shown view with that id name or, failing that, with that text; dialogs first. */
+    /**
+     * The shown view with that id name or, failing that, with that text; dialogs first. "id#n" is
+     * the n-th shown view with that id (1: the first).
+     */
     public View find(String idOrText) {
-        int id = idOf(idOrText);
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#([1-9][0-9]*)").matcher(idOrText);
+        boolean numbered = nth.matches() && idOf(nth.group(1)) != 0;
+        int id = idOf(numbered ? nth.group(1) : idOrText);
+        int n = numbered ? Integer.parseInt(nth.group(2)) : 1;
+        List<View> views = new ArrayList<>();
         for (View root : roots()) {
-            View view = id != 0 ? findShown(root, id) : null;
-            if (view == null) {
-                view = findText(root, idOrText);
+            if (id != 0) {
+                shown(root, view -> view.getId() == id, views);
             }
+            if (views.size() >= n) {
+                return views.get(n - 1);
+            }
+            View view = numbered ? null : findText(root, idOrText);
             if (view != null) {
                 return view;
             }
         }
         return null;
+    }
+
+    /** Adds the shown views that match, in the order of the screen. */
+    private static void shown(View view, java.util.function.Predicate<View> match, List<View> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (match.test(view)) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), match, into);
+            }
+        }
     }
 
     private static int idOf(String name) {
@@ -515,25 +677,6 @@ public class TestServer extends ExternalResource {
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing()) {
                 return dialogs.get(i);
-            }
-        }
-        return null;
-    }
-
-    private static View findShown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findShown(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
@@ -577,10 +720,10 @@ public class TestServer extends ExternalResource {
 
     /**
      * The screen: the foreground activity and its shown fragments, the toasts shown since the
-     * last screen, each shown view with text as "id name: text" (list rows included; a view
-     * without an id is named after its parent's id, else "-"; a menu list gives its groups, each
-     * followed by its entries; a drawer's follow "drawer:", open or not), and each shown dialog's
-     * views.
+     * last screen, the Snackbars that a pause showed and hid, each shown view with text as
+     * "id name: text" (list rows included; a view without an id is named after its parent's id,
+     * else "-"; a menu list gives its groups, each followed by its entries; a drawer's follow
+     * "drawer:", open or not), and each shown dialog's views.
      */
     public String screen() {
         StringBuilder out = new StringBuilder();
@@ -596,9 +739,16 @@ public class TestServer extends ExternalResource {
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
-            out.append("toast: ").append(toastText(toasts.get(i), i == toasts.size() - 1)).append('\n');
+            out.append("toast: ").append(ReflectionHelpers.<String>getField(Shadow.extract(toasts.get(i)), "text")).append('\n');
         }
         toastsSeen = toasts.size();
+        messages.forEach((bar, text) -> {
+            if (text != null && !bar.isShown()) {
+                out.append("snackbar: ").append(text).append('\n');
+            }
+        });
+        messages.keySet().removeIf(bar -> !bar.isShown());
+        messages.replaceAll((bar, text) -> null);
         for (Intent intent : outside) {
             out.append("started outside the app: ").append(intent.getAction())
                     .append(intent.getData() == null ? "" : " " + intent.getData()).append('\n');
@@ -615,16 +765,6 @@ public class TestServer extends ExternalResource {
             }
         }
         return out.toString();
-    }
-
-    private static String toastText(Toast toast, boolean latest) {
-        try {
-            Field text = Toast.class.getDeclaredField("mText");
-            text.setAccessible(true);
-            return String.valueOf(text.get(toast));
-        } catch (ReflectiveOperationException e) {
-            return latest ? ShadowToast.getTextOfLatestToast() : "";
-        }
     }
 
     private static void dump(View view, String parentName, StringBuilder out) {
