@@ -486,7 +486,7 @@ public class TestServer extends ExternalResource {
         View target = view;
         while (target != null) {
             ViewParent parent = target.getParent();
-            if (target.hasOnClickListeners() || target instanceof Checkable && !(parent instanceof AdapterView)) {
+            if (target.hasOnClickListeners() || target instanceof Checkable && target.isClickable() && !(parent instanceof AdapterView)) {
                 target.performClick();
                 return;
             }
