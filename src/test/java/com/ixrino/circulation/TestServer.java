@@ -3,6 +3,8 @@ package com.ixrino.circulation;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -458,9 +460,18 @@ public class TestServer extends ExternalResource {
             click(view);
         } else {
             int id = idOf(idOrText);
-            if (id == 0 || current() == null || !shadowOf(current()).clickMenuItem(id) && !inOptionsMenu(id)) {
+            Activity before = current();
+            int screens = stack.size();
+            if (id == 0 || before == null) {
                 throw new IllegalArgumentException("nothing shown to tap: " + idOrText);
             }
+            boolean taken = shadowOf(before).clickMenuItem(id) || inOptionsMenu(id);
+            idle();
+            // a handler that answers false may still have acted: it opened a screen
+            if (!taken && current() == before && stack.size() == screens) {
+                throw new IllegalArgumentException("nothing shown to tap: " + idOrText);
+            }
+            return;
         }
         idle();
     }
@@ -660,11 +671,9 @@ public class TestServer extends ExternalResource {
                 roots.add(windows.get(i));
             }
         }
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        List<Dialog> dialogs = shownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                roots.add(dialogs.get(i).getWindow().getDecorView());
-            }
+            roots.add(dialogs.get(i).getWindow().getDecorView());
         }
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
@@ -672,14 +681,24 @@ public class TestServer extends ExternalResource {
         return roots;
     }
 
-    private static Dialog topDialog() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                return dialogs.get(i);
+    private Dialog topDialog() {
+        List<Dialog> dialogs = shownDialogs();
+        return dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
+    }
+
+    /** The dialogs shown over the foreground activity (a stopped screen's dialogs are hidden with it), each once. */
+    private List<Dialog> shownDialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && !shown.contains(dialog) && (!(context instanceof Activity) || context == current())) {
+                shown.add(dialog);
             }
         }
-        return null;
+        return shown;
     }
 
     private static View findText(View view, String text) {
@@ -757,12 +776,9 @@ public class TestServer extends ExternalResource {
         if (activity != null) {
             dump(activity.getWindow().getDecorView(), "-", out);
         }
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (Dialog dialog : dialogs) {
-            if (dialog.isShowing()) {
-                out.append("dialog:\n");
-                dump(dialog.getWindow().getDecorView(), "-", out);
-            }
+        for (Dialog dialog : shownDialogs()) {
+            out.append("dialog:\n");
+            dump(dialog.getWindow().getDecorView(), "-", out);
         }
         return out.toString();
     }
