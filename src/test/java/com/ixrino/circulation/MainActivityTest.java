@@ -3,11 +3,7 @@ package com.ixrino.circulation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -72,13 +68,7 @@ public class MainActivityTest {
     @Test
     public void theAddButtonLeadsFromTheLocationToOrderEntry() {
         open(17, ", \"allow_add_order\": true, \"allow_unsold_listing\": true");
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(28.61);
-        here.setLongitude(77.21);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        server.location(28.61, 77.21);
         server.menu("Unsold Entry");
         assertEquals(View.VISIBLE, server.current().findViewById(R.id.fab).getVisibility());
         server.tap("Add order");

@@ -1,11 +1,7 @@
 package com.ixrino.circulation.fieldreporting;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.TestServer;
@@ -28,13 +24,7 @@ public class FinalCheckOutTest {
 
     @Test
     public void aUserWithoutBookingFieldsChecksOutFinally() {
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(28.61);
-        fix.setLongitude(77.2);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        server.location(28.61, 77.2);
         new PrefManager(RuntimeEnvironment.getApplication()).setLoginResponse("{\"success\": true, \"user_name\": \"asha\","
                 + " \"user_type\": [{\"user_value\": 75}], \"allow_my_task_listing\": true}");
         server.json("circulation.example/circulation/frs/api/is-user-checked-in", "{\"success\": true, \"details\":"

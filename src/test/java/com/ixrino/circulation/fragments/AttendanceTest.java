@@ -3,12 +3,8 @@ package com.ixrino.circulation.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.widget.TextView;
@@ -16,7 +12,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneOffset;
@@ -61,13 +56,7 @@ public class AttendanceTest extends MainScreenTest {
 
     @Test
     public void checkingOutSendsTheLocationAndOffersCheckInAgain() {
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(28.61);
-        fix.setLongitude(77.2);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        server.location(28.61, 77.2);
         server.json("circulation.example/circulation/frs/api/complete-task", "{\"success\": true}");
         openAttendance(true);
 

@@ -3,11 +3,7 @@ package com.ixrino.circulation.pacebooking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -15,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** A new booking: the school picked, the order filled in, and the booking sent from where the user stands. */
@@ -29,13 +24,7 @@ public class NewBookingTest extends PaceTest {
 
     @Before
     public void standingAtTheSchool() {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(18.52);
-        here.setLongitude(73.85);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        server.location(18.52, 73.85);
         // the device's geocoder finds nothing here, so the address comes from the backend's geocoder
         server.json("app.example/circulation/api/configuration/geocode", "{\"status\": \"OK\","
                 + " \"results\": [{\"formatted_address\": \"12 Park Road, Pune\"}]}");
