@@ -2,7 +2,6 @@ package com.ixrino.circulation.mrereporting;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -29,9 +28,7 @@ public class UsersTest {
         LeadsTests.open(server, "User");
         assertTrue(sent.last("api.example/api/users/").startsWith("GET"));
         assertNotNull(server.find("Vikram Shetty"));
-        // the screen handles its filter item without reporting it handled, so the item is picked directly
-        shadowOf(server.current()).clickMenuItem(R.id.action_Filter);
-        server.idle();
+        server.tap("action_Filter");
         View row = (View) server.find("MRE/CRE").getParent();
         row.findViewById(R.id.checkBox).performClick();
         server.tap("submitButton");

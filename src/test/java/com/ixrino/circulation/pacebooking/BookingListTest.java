@@ -5,16 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.ixrino.circulation.R;
 import com.ixrino.circulation.pacebooking.activity.BookingReviseActivity;
 import com.ixrino.circulation.pacebooking.activity.EnrollmentFormActivity;
 import com.ixrino.circulation.pacebooking.activity.NewBookingActivity;
@@ -106,22 +102,15 @@ public class BookingListTest extends PaceTest {
         server.json("api.example/circulation/mre/api/pace-enrollment-form", "{\"success\": true}");
         open("Enrollment Form");
         server.tap("Green Valley School");
-        Activity form = server.current();
-        assertTrue(form instanceof EnrollmentFormActivity);
+        assertTrue(server.current() instanceof EnrollmentFormActivity);
         server.tap("Select front side");
         File image = File.createTempFile("front", ".png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent pick = server.outside().get(server.outside().size() - 1);
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        server.idle();
+        assertEquals(Intent.ACTION_GET_CONTENT, server.outside().get(server.outside().size() - 1).getAction());
+        server.pick(image);
         server.tap("Upload");
-        for (int i = 0; i < 200 && !form.isFinishing(); i++) {
-            Thread.sleep(25);
-            server.idle();
-        }
         assertEquals("Images are successfully uploaded", ShadowToast.getTextOfLatestToast());
         assertTrue(sent().contains("POST /api.example/circulation/mre/api/pace-enrollment-form"));
         assertTrue(sent().contains("801"));
@@ -147,9 +136,7 @@ public class BookingListTest extends PaceTest {
         listing("portal.example/circulation/mre/api/get-pace-listing", PLACED);
         server.json("pace.example/circulation/mre/api/pace-filter-data", FILTERS);
         open("Your Bookings");
-        // the list handles the filter item and answers false, so the host's menu tap is made here
-        shadowOf(server.current()).clickMenuItem(R.id.action_Filter);
-        server.idle();
+        server.tap("action_Filter");
         server.tap("approvalStatus");
         assertNotNull(server.find("Approved"));
         assertNull(server.find("Rejected"));
@@ -167,9 +154,7 @@ public class BookingListTest extends PaceTest {
         listing("circulation.example/circulation/mre/api/get-pace-listing", PLACED);
         server.json("pace.example/circulation/mre/api/pace-filter-data", FILTERS);
         open("Rejected Bookings");
-        // the list handles the filter item and answers false, so the host's menu tap is made here
-        shadowOf(server.current()).clickMenuItem(R.id.action_Filter);
-        server.idle();
+        server.tap("action_Filter");
         server.tap("schoolName");
         server.tap("Green Valley School");
         server.tap("submitButton");

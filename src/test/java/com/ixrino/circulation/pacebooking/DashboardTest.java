@@ -3,7 +3,6 @@ package com.ixrino.circulation.pacebooking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -55,9 +54,7 @@ public class DashboardTest extends PaceTest {
         server.json("booking.example/mre/api/pace-filter-data", "{\"success\": true, \"custom_pre_sales\": [],"
                 + " \"pre_sale_purposes\": [{\"id\": \"2\", \"name\": \"Demo\"}]}");
         open("Pace Dashboard Summary");
-        // the dashboard handles the filter item and answers false, so the host's menu tap is made here
-        shadowOf(server.current()).clickMenuItem(R.id.action_Filter);
-        server.idle();
+        server.tap("action_Filter");
         server.tap("preVisitPurpose");
         server.tap("Demo");
         server.tap("submitButton");

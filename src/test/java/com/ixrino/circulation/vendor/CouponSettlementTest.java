@@ -45,14 +45,14 @@ public class CouponSettlementTest {
         assertEquals(1, sent.count("vendor-pending-settled-coupons/?settle=true"));
 
         server.tap("Settled");
-        VendorHost.menu(server, "action_Filter");
+        server.tap("action_Filter");
         assertTrue(server.screen(), server.screen().contains("date: Date of Settlement"));
         server.type("startDateEditText", "2026-12-10");
         server.type("endDateEditText", "2026-12-01");
         server.tap("applyButton");
         assertEquals("Start date can not be greater than end date.", ShadowToast.getTextOfLatestToast());
 
-        VendorHost.menu(server, "action_Filter");
+        server.tap("action_Filter");
         server.type("startDateEditText", "2026-12-01");
         server.type("endDateEditText", "2026-12-10");
         server.tap("applyButton");

@@ -112,7 +112,7 @@ public class OfftakeTest {
     public void rowsAreSortedByVendorIdUnderTheirHeader() {
         VendorHost.drawer(server, VendorHost.LOGIN, "Enter Offtake");
         server.tap("Morning Daily");
-        VendorHost.menu(server, "menu_sort");
+        server.tap("menu_sort");
         server.tap("Vendor ID Descending");
         server.tap("Apply");
         String screen = server.screen();

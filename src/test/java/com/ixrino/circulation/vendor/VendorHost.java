@@ -1,14 +1,12 @@
 package com.ixrino.circulation.vendor;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.utils.PrefManager;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** Opening the vendor part's screens as the app does, for the vendor part's tests. */
 public final class VendorHost {
@@ -29,12 +27,5 @@ public final class VendorHost {
         server.launch(MainActivity.class);
         server.menu(entry);
         return server.current();
-    }
-
-    /** Picks the options-menu item, whatever its handler answers (some answer false once handled). */
-    public static void menu(TestServer server, String idName) {
-        Context app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(server.current()).clickMenuItem(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
-        server.idle();
     }
 }
