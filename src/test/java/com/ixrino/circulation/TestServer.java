@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -451,42 +452,44 @@ public class TestServer extends ExternalResource {
     }
 
     /**
-     * Taps the shown view with that id name or text (dialogs first), or the options-menu item with
-     * that id name; not done only when nothing takes the tap.
+     * Taps the shown view with that id name or text (dialogs first), or the options-menu item that
+     * the screen shows (in its toolbar or overflow) with that id name or title; not done otherwise.
      */
     public void tap(String idOrText) {
         View view = find(idOrText);
         if (view != null) {
             click(view);
         } else {
-            int id = idOf(idOrText);
-            Activity before = current();
-            int screens = stack.size();
-            if (id == 0 || before == null) {
-                throw new IllegalArgumentException("nothing shown to tap: " + idOrText);
+            List<View> toolbars = new ArrayList<>();
+            if (current() != null) {
+                // the action bar's toolbar holds the options menu as created and prepared, fragments' items included
+                shown(current().getWindow().getDecorView(), Toolbar.class::isInstance, toolbars);
             }
-            boolean taken = shadowOf(before).clickMenuItem(id) || inOptionsMenu(id);
-            idle();
-            // a handler that answers false may still have acted: it opened a screen
-            if (!taken && current() == before && stack.size() == screens) {
-                throw new IllegalArgumentException("nothing shown to tap: " + idOrText);
+            for (View toolbar : toolbars) {
+                Menu menu = ((Toolbar) toolbar).getMenu();
+                MenuItem item = shownItem(menu, idOf(idOrText), idOrText);
+                if (item != null) {
+                    menu.performIdentifierAction(item.getItemId(), 0);
+                    idle();
+                    return;
+                }
             }
-            return;
+            throw new IllegalArgumentException("nothing shown to tap: " + idOrText);
         }
         idle();
     }
 
-    /** True when the activity's options menu (its toolbars' menus) has a visible item with that id. */
-    private boolean inOptionsMenu(int id) {
-        List<View> toolbars = new ArrayList<>();
-        shown(current().getWindow().getDecorView(), Toolbar.class::isInstance, toolbars);
-        for (View toolbar : toolbars) {
-            MenuItem item = ((Toolbar) toolbar).getMenu().findItem(id);
-            if (item != null && item.isVisible()) {
-                return true;
+    /** The menu's shown item (or a shown item's submenu's, as it lists them) with that id or title, else null. */
+    private static MenuItem shownItem(Menu menu, int id, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            MenuItem found = !item.isVisible() ? null : id != 0 && item.getItemId() == id || title.equalsIgnoreCase(String.valueOf(item.getTitle()).trim()) ? item
+                    : item.hasSubMenu() ? shownItem(item.getSubMenu(), id, title) : null;
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     /** Taps the view as a finger would: the nearest view taking clicks, or the row of a list. */

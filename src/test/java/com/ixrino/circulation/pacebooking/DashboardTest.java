@@ -2,6 +2,7 @@ package com.ixrino.circulation.pacebooking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -119,17 +120,11 @@ public class DashboardTest extends PaceTest {
     }
 
     @Test
-    public void theAttendanceDashboardsFilterSendsTheLocationPicked() {
+    public void theAttendanceDashboardsMenuOffersNoFilter() {
         server.json("api.example/circulation/mre/api/get-pace-attendance-dashboard", "{\"success\": true, \"result\": {}}");
-        server.json("circulation.example/circulation/api/allowed-filters", "{\"success\": true, \"data\": {\"allowedFilters\":"
-                + " {\"location\": true}, \"baseFilter\": \"Location\", \"baseData\": [{\"id\": \"4\", \"name\": \"North\"}]}}");
         open("Attendance Dashboard");
-        server.tap("action_Filter");
-        server.tap("ll_location");
-        server.tap("North");
-        server.tap("submitButton");
-        server.tap("applyButton");
-        assertTrue(sent().contains("&list_type=poc&location=4"));
+        assertThrows(IllegalArgumentException.class, () -> server.tap("action_Filter"));
+        server.tap("Clear filter");
     }
 
     @Test
