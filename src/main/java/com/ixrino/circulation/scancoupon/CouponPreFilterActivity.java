@@ -855,7 +855,7 @@ public class CouponPreFilterActivity extends BaseActivity implements View.OnClic
                     intent1.putExtra("selectedPublicationArrayList", selectedPublicationArrayList);
                     Log.e("Selected PubSize5 : ", " " + selectedPublicationArrayList.size());
                 }
-                startActivityForResult(intent1, REGION_REQUEST_CODE);
+                startActivityForResult(intent1, PUBLICATION_REQUEST_CODE);
                 break;
             case R.id.booking_channel:
                 Intent bookingIntent = new Intent(this, FiltersListActivity.class);

@@ -108,6 +108,21 @@ public class DashboardTest extends PaceTest {
     }
 
     @Test
+    public void theFollowUpDashboardsFilterSendsTheUserPicked() {
+        server.json("api.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("booking.example/mre/api/pace-filter-data", FILTERS.replace("}]}", "}, {\"user_id\": \"22\", \"user_name\": \"Vikram Das\"}]}"));
+        server.json("api.example/circulation/mre/api/get-follow-up-dashboard-pace", "{\"success\": true, \"data\": []}");
+        open("Follow-up Dashboard");
+        server.tap("action_Filter");
+        server.tap("rbUserWise");
+        server.tap("user");
+        server.tap("Vikram Das");
+        server.tap("submitButton");
+        server.tap("applyButton");
+        assertTrue(sent().matches("(?s).*get-follow-up-dashboard-pace\\?from=[^&]*&to=[^&]*&added_by_user_id=22\\b.*"));
+    }
+
+    @Test
     public void theAttendanceDashboardShowsTheDaysUnits() {
         String unit = "{\"name\": \"Schools BU\", \"total_users\": \"2\", \"total_present\": \"1\", \"period_1\": \"1\"}";
         server.json("api.example/circulation/mre/api/get-pace-attendance-dashboard", "{\"success\": true, \"result\": {"

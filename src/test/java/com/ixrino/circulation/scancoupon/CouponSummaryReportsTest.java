@@ -136,4 +136,20 @@ public class CouponSummaryReportsTest {
         server.tap("applyButton");
         assertTrue(sent.last("vendor-wise-opportunities").contains("&booking_channel=2"));
     }
+
+    @Test
+    public void thePreferenceReportIsFilteredByThePublicationPicked() {
+        server.json("reports.example/circulation/mre/api/vendor-wise-opportunities/", "{\"success\": true, \"data\": []}")
+                .json("api.example/v1/allowed-filters/", "{\"success\": true, \"data\": {\"allowedFilters\": {}, \"baseData\": []}}")
+                .json("portal.example/circulation/publication/api/get-allowed-publications-from-schemes/",
+                        "{\"success\": true, \"publications\": [{\"id\": \"3\", \"name\": \"City Times\"}]}");
+        CouponTests.open(server, "Coupon Preference Report");
+        server.tap("action_Filter");
+        server.tap("pubL");
+        server.tap("City Times");
+        server.tap("submitButton");
+        assertEquals("City Times", text("selectedPublications"));
+        server.tap("applyButton");
+        assertTrue(sent.last("vendor-wise-opportunities").contains("&publication=3"));
+    }
 }

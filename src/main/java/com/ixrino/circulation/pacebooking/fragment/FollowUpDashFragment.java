@@ -271,6 +271,7 @@ public class FollowUpDashFragment extends Fragment implements MyJsonRequest.OnSe
                 intent.putExtra("selectedUserType", selectedUserType);
                 intent.putExtra("selectedUserId", selectedUserId);
                 intent.putExtra("taskType", "");
+                intent.putExtra("userView", true);
                 intent.putExtra("selectedPageName", "booking");
                 if (selectedUserList != null) {
                     intent.putExtra("selectedUserList", selectedUserList);
