@@ -2,6 +2,7 @@ package com.ixrino.circulation.mrereporting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -43,5 +44,13 @@ public class AttendanceDashboardTest {
         assertEquals("CRE(4)", ((TextView) server.find("tv_user_type")).getText().toString());
         server.tap("3/4 Present");
         assertNotNull(server.find("Asha Rao"));
+    }
+
+    @Test
+    public void theFilterShowsNoReportChoice() {
+        LeadsTests.open(server, "Attendance Dashboard");
+        server.tap("action_Filter");
+        assertNotNull(server.find("applyButton"));
+        assertNull(server.find("radio_group"));
     }
 }

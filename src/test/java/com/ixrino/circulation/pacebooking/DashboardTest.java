@@ -2,6 +2,7 @@ package com.ixrino.circulation.pacebooking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -105,6 +106,18 @@ public class DashboardTest extends PaceTest {
         View row = (View) server.find("Green Valley School").getParent();
         assertEquals("500101", text(row.findViewById(R.id.center_opening_outstanding)));
         assertEquals("5", text(row.findViewById(R.id.center_sales_closed)));
+    }
+
+    @Test
+    public void theFollowUpDashboardsFilterShowsNoVisitOrSchoolRows() {
+        server.json("api.example/circulation/mre/api/pace-filter-data", FILTERS);
+        open("Follow-up Dashboard");
+        server.tap("action_Filter");
+        assertNull(server.find("preVisitPurpose"));
+        assertNull(server.find("preVisitStatus"));
+        assertNull(server.find("school"));
+        server.tap("rbSchoolWise");
+        assertNotNull(server.find("school"));
     }
 
     @Test
