@@ -2,6 +2,7 @@ package com.ixrino.circulation.pacebooking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -114,6 +115,10 @@ public class DashboardTest extends PaceTest {
         server.json("api.example/circulation/mre/api/get-follow-up-dashboard-pace", "{\"success\": true, \"data\": []}");
         open("Follow-up Dashboard");
         server.tap("action_Filter");
+        assertNull(server.find("preVisitPurpose"));
+        assertNull(server.find("preVisitStatus"));
+        assertNull(server.find("school"));
+        assertNull(server.find("startDateEditText"));
         server.tap("rbUserWise");
         server.tap("user");
         server.tap("Vikram Das");
