@@ -2,6 +2,7 @@ package com.ixrino.circulation.pacebooking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -106,6 +107,25 @@ public class DashboardTest extends PaceTest {
         View row = (View) server.find("Green Valley School").getParent();
         assertEquals("500101", text(row.findViewById(R.id.center_opening_outstanding)));
         assertEquals("5", text(row.findViewById(R.id.center_sales_closed)));
+    }
+
+    @Test
+    public void theFollowUpDashboardsFilterSendsTheUserPicked() {
+        server.json("api.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("booking.example/mre/api/pace-filter-data", FILTERS.replace("}]}", "}, {\"user_id\": \"22\", \"user_name\": \"Vikram Das\"}]}"));
+        server.json("api.example/circulation/mre/api/get-follow-up-dashboard-pace", "{\"success\": true, \"data\": []}");
+        open("Follow-up Dashboard");
+        server.tap("action_Filter");
+        assertNull(server.find("preVisitPurpose"));
+        assertNull(server.find("preVisitStatus"));
+        assertNull(server.find("school"));
+        assertNull(server.find("startDateEditText"));
+        server.tap("rbUserWise");
+        server.tap("user");
+        server.tap("Vikram Das");
+        server.tap("submitButton");
+        server.tap("applyButton");
+        assertTrue(sent().matches("(?s).*get-follow-up-dashboard-pace\\?from=[^&]*&to=[^&]*&added_by_user_id=22\\b.*"));
     }
 
     @Test
