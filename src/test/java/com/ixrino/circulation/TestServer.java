@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
@@ -419,8 +420,8 @@ public class TestServer extends ExternalResource {
     // ---- user actions ----
 
     /**
-     * Types text into the text field with that id name, or picks the item with that text in the
-     * drop-down (Spinner) with that id name.
+     * Types text into the text field with that id name, a key at a time at its cursor, or picks
+     * the item with that text in the drop-down (Spinner) with that id name.
      */
     public void type(String idName, String text) {
         View view = find(idName);
@@ -431,7 +432,12 @@ public class TestServer extends ExternalResource {
                 // Robolectric's activity reports as focused only the view it is told of
                 shadowOf(activity).setCurrentFocus(view);
             }
-            ((EditText) view).setText(text);
+            // a keyboard's keys, one at a time at the cursor, through the field's filters and watchers
+            InputConnection keyboard = view.onCreateInputConnection(new EditorInfo());
+            if (keyboard == null) {
+                throw new IllegalArgumentException("not enabled: " + idName);
+            }
+            text.codePoints().forEach(key -> keyboard.commitText(new String(Character.toChars(key)), 1));
         } else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) view;
             int position = -1;

@@ -46,7 +46,7 @@ public class CollectionVendorTest {
         server.type("etSearch", "981001234");
         // a number is looked up once it has ten digits
         assertEquals(0, sent.count("mobile="));
-        server.type("etSearch", "9810012345");
+        server.type("etSearch", "5");
         assertTrue(sent.last(READERS), sent.last(READERS).contains("&mobile=9810012345"));
 
         pickMarch("ivDate", 2026);

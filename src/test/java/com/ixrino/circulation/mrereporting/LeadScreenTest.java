@@ -58,7 +58,7 @@ public class LeadScreenTest {
         server.type("nameEditText", "Meena Iyer");
         server.type("mobileNumberEditText", "98765");
         submitAndExpect("Please enter a valid 10 digit mobile number");
-        server.type("mobileNumberEditText", "9876543210");
+        server.type("mobileNumberEditText", "43210");
         submitAndExpect("Please select the call outcome");
         server.tap("followUpRadioButton");
         submitAndExpect("Please enter the follow up date");

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest extends PaceTest {
     private static final String SCHOOL = "{\"id\": \"101\", \"name\": \"Green Valley School\", \"sap_code\": \"500101\","
             + " \"school_name_locality\": \"Green Valley School - Sector 5\", \"school_type\": \"Private\","
-            + " \"phone\": \"9000000101\", \"coordinator_mobile\": \"9000000201\", \"account_owner\": \"Sample User\"}";
+            + " \"coordinator_mobile\": \"9000000201\", \"account_owner\": \"Sample User\"}";
 
     private void types(String host) {
         server.json(host + "/circulation/mre/api/get-school-type", "{\"success\": true, \"data\": [\"Private\", \"Government\"]}");
@@ -80,7 +80,7 @@ public class AccountTest extends PaceTest {
         server.type("landline", "0201234");
         server.tap("create_acc");
         assertEquals("Please enter a valid landline number.", ShadowToast.getTextOfLatestToast());
-        server.type("landline", "02012345");
+        server.type("landline", "5");
         server.type("coordinator_name", "Ravi Kumar");
         server.type("Coordinator_number", "9000000201");
         server.tap("create_acc");

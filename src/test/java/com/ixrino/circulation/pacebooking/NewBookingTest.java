@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 public class NewBookingTest extends PaceTest {
     private static final String PICKLIST = "{\"success\": true, \"status\": [{\"id\": \"0\", \"name\": \"Closed Lost\"},"
             + " {\"id\": \"1\", \"name\": \"Prospecting\"}, {\"id\": \"2\", \"name\": \"Closed Won\"}],"
-            + " \"lost_reason\": [], \"no_days\": [{\"id\": \"30\", \"name\": \"30\"}], \"competition_products\": [],"
+            + " \"lost_reason\": [], \"no_days\": [{\"id\": \"30\", \"name\": \"30\"}],"
+            + " \"competition_products\": [{\"id\": \"11\", \"name\": \"City Daily\"}],"
             + " \"product\": [{\"id\": \"1\", \"name\": \"Junior Edition\", \"cover_price\": 5.0}],"
             + " \"financial_year\": [{\"id\": \"5\", \"name\": \"FY 26-27\"}]}";
 
@@ -69,6 +70,19 @@ public class NewBookingTest extends PaceTest {
         assertTrue(post.contains("\"quantity\":\"120\""));
         assertTrue(post.contains("\"status\":\"3\""));
         assertTrue(post.contains("\"added_from_address\":\"12 Park Road, Pune"));
+    }
+
+    @Test
+    public void aCompetitorIsAddedWithItsPrice() {
+        pickTheSchool();
+        server.tap("add");
+        server.type("cproduct_spinner", "City Daily");
+        server.type("c_quantity", "10");
+        server.type("days", "30");
+        // the price field's filter takes the keys one at a time
+        server.type("price", "3.75");
+        server.tap("Yes");
+        assertEquals("3.75", ((TextView) server.find("tv_price")).getText().toString());
     }
 
     @Test
