@@ -43,7 +43,6 @@ public class OrderEntryTest {
         server.tap("OK");
         assertEquals("120", ((TextView) server.find("supplyValueTextView")).getText().toString());
         server.type("receivedValueEditText", "118");
-        // fresh unsold and supplement return show 0, and the keys go in before it: "5" makes 50
         server.type("freshUnsoldValueEditText", freshUnsold);
         server.type("oldUnsoldValueEditText", "2");
         server.type("supplementReturnEditText", supplementReturn);
@@ -52,7 +51,7 @@ public class OrderEntryTest {
     @Test
     public void theOrderOfTheDayIsSent() {
         server.json(ORDERS + "add-order/", "{\"success\": true}");
-        fillTheDay("5", "4");
+        fillTheDay("3", "4");
         server.tap("submitButton");
         assertEquals("Order Added Successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.current() == null || !(server.current() instanceof AddSupplyOrUnsoldActivity));

@@ -65,6 +65,9 @@ public class StartApp {
                         String[] field = rest.split("\\s+", 2);
                         server.type(field[0], field.length > 1 ? field[1] : "");
                         break;
+                    case "clear":
+                        server.clear(rest);
+                        break;
                     case "tap":
                         server.tap(rest);
                         break;

@@ -421,23 +421,14 @@ public class TestServer extends ExternalResource {
     // ---- user actions ----
 
     /**
-     * Types text into the text field with that id name, a key at a time at its cursor, or picks
+     * Types text into the text field with that id name, a key at a time after its text, or picks
      * the item with that text in the drop-down (Spinner) with that id name.
      */
     public void type(String idName, String text) {
         View view = find(idName);
         if (view instanceof EditText) {
-            view.requestFocus();
-            Activity activity = current();
-            if (activity != null && view.getRootView() == activity.getWindow().getDecorView()) {
-                // Robolectric's activity reports as focused only the view it is told of
-                shadowOf(activity).setCurrentFocus(view);
-            }
             // a keyboard's keys, one at a time at the cursor, through the field's filters and watchers
-            InputConnection keyboard = view.onCreateInputConnection(new EditorInfo());
-            if (keyboard == null) {
-                throw new IllegalArgumentException("not enabled: " + idName);
-            }
+            InputConnection keyboard = keyboard(idName, (EditText) view);
             text.codePoints().forEach(key -> keyboard.commitText(new String(Character.toChars(key)), 1));
         } else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) view;
@@ -455,6 +446,38 @@ public class TestServer extends ExternalResource {
             throw new IllegalArgumentException("no shown text field or drop-down " + idName);
         }
         idle();
+    }
+
+    /** Deletes the text of the text field with that id name with the keyboard's delete key, a key at a time. */
+    public void clear(String idName) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException("no shown text field " + idName);
+        }
+        InputConnection keyboard = keyboard(idName, (EditText) view);
+        for (int keys = ((EditText) view).length(); keys > 0; keys--) {
+            keyboard.deleteSurroundingText(1, 0);
+        }
+        idle();
+    }
+
+    /** Focuses the field as a tap after its text does (the cursor at its end) and gives the keyboard's connection to it. */
+    private InputConnection keyboard(String idName, EditText field) {
+        if (!field.isEnabled()) {
+            throw new IllegalArgumentException("takes no keys: " + idName);
+        }
+        field.requestFocus();
+        Activity activity = current();
+        if (activity != null && field.getRootView() == activity.getWindow().getDecorView()) {
+            // Robolectric's activity reports as focused only the view it is told of
+            shadowOf(activity).setCurrentFocus(field);
+        }
+        field.setSelection(field.length());
+        InputConnection keyboard = field.onCreateInputConnection(new EditorInfo());
+        if (keyboard == null) {
+            throw new IllegalArgumentException("takes no keys: " + idName);
+        }
+        return keyboard;
     }
 
     /**

@@ -132,10 +132,13 @@ public class TasksTest {
         assertTrue(sent.last("get-task-listing").contains("type=3"));
         assertEquals("004512", text("tv_scheme_name"));
         assertEquals("1400", text("total_value"));
-        assertEquals("200", text("charge_edit"));
-        // a key before the shown 200 would make 5200, above the bounce charge: the field refuses it
-        server.type("charge_edit", "5");
-        assertEquals("200", text("charge_edit"));
+        server.clear("charge_edit");
+        // the key that would make 250, above the bounce charge, is refused
+        server.type("charge_edit", "250");
+        assertEquals("25", text("charge_edit"));
+        server.clear("charge_edit");
+        server.type("charge_edit", "150");
+        assertEquals("150", text("charge_edit"));
     }
 
     @Test

@@ -119,6 +119,7 @@ public class CasesTest {
         assertEquals("Paper not delivered", text("caseSubTypeText"));
         assertEquals("No paper since Monday", text("et_des"));
         server.type("et_Rstatus", "Resolved");
+        server.clear("et_des");
         server.type("et_des", "Delivered again");
         server.tap("btn_submit");
         String post = lastCasePost();

@@ -47,13 +47,13 @@ public class NextDayCallsTest {
         welcomeCall("Pending");
         assertTrue(server.current() instanceof WelcomeTransferActivity);
         server.type("transferSpinner", "Approved");
-        // the keys go in at the cursor, before the call's earlier remarks
-        server.type("resolutionRemarks", "Reader happy with delivery. ");
+        server.clear("resolutionRemarks");
+        server.type("resolutionRemarks", "Reader happy with delivery");
         server.tap("SubmitButton");
         server.tap("Yes");
         String request = sent.last("portal.example/circulation/mre/api/update-welcome-call/");
         assertTrue(request, request.startsWith("PATCH") && request.contains("?id=91") && request.contains("\"status\":\"2\"")
-                && request.contains("\"date\":\"2024-05-04\"") && request.contains("\"remarks\":\"Reader happy with delivery. Called once\""));
+                && request.contains("\"date\":\"2024-05-04\"") && request.contains("\"remarks\":\"Reader happy with delivery\""));
         assertTrue(server.current() instanceof MainActivity);
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest extends PaceTest {
     private static final String SCHOOL = "{\"id\": \"101\", \"name\": \"Green Valley School\", \"sap_code\": \"500101\","
             + " \"school_name_locality\": \"Green Valley School - Sector 5\", \"school_type\": \"Private\","
-            + " \"coordinator_mobile\": \"9000000201\", \"account_owner\": \"Sample User\"}";
+            + " \"phone\": \"9000000101\", \"coordinator_mobile\": \"9000000201\", \"account_owner\": \"Sample User\"}";
 
     private void types(String host) {
         server.json(host + "/circulation/mre/api/get-school-type", "{\"success\": true, \"data\": [\"Private\", \"Government\"]}");
@@ -99,6 +99,7 @@ public class AccountTest extends PaceTest {
         server.tap("Green Valley School - Sector 5");
         assertEquals("500101", ((TextView) server.find("sapCode")).getText().toString());
         assertEquals("Private", ((Spinner) server.find("school_type")).getSelectedItem().toString());
+        server.clear("mobile");
         server.type("mobile", "9000000999");
         server.tap("create_acc");
         server.tap("Yes");

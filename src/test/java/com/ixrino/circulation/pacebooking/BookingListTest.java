@@ -1,6 +1,7 @@
 package com.ixrino.circulation.pacebooking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,14 +57,14 @@ public class BookingListTest extends PaceTest {
         server.tap("revise");
         assertTrue(server.current() instanceof ReviseActivity);
         assertEquals("120", text("quantity"));
-        // the key goes in at the cursor, before the shown 120
-        server.type("quantity", "1");
+        server.clear("quantity");
+        server.type("quantity", "150");
         server.tap("submit");
         server.tap("yes");
 
         assertEquals("Order revised", ShadowToast.getTextOfLatestToast());
         assertTrue(sent().contains("\"opportunity_id\":\"101\""));
-        assertTrue(sent().contains("\"quantity\":\"1120\""));
+        assertTrue(sent().contains("\"quantity\":\"150\""));
         assertNotNull(server.find("Green Valley School"));
         assertEquals(2, count("get-pace-listing/?bookings=true"));
     }
@@ -74,6 +75,18 @@ public class BookingListTest extends PaceTest {
         open("Your Bookings");
         server.tap("Sunrise Public School");
         assertTrue(server.current() instanceof NewBookingActivity);
+    }
+
+    @Test
+    public void aRevisionNeedsEveryFigure() {
+        listing("portal.example/circulation/mre/api/get-pace-listing", PLACED);
+        open("Your Bookings");
+        server.tap("Green Valley School");
+        server.tap("revise");
+        server.clear("days");
+        server.tap("submit");
+        assertEquals("Please enter days.", ShadowToast.getTextOfLatestToast());
+        assertFalse(sent().contains("pace-revise-order"));
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.ixrino.circulation.vendor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.mrereporting.SentRequests;
 import com.ixrino.circulation.vendor.fragment.CouponSettlement;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Coupons settlement (drawer entry 49): pending and settled coupons, the settlement date filter. */
@@ -55,12 +52,12 @@ public class CouponSettlementTest {
         server.tap("applyButton");
         assertEquals("Start date can not be greater than end date.", ShadowToast.getTextOfLatestToast());
 
-        // the filter shows the dates again; a later end date is picked, not typed over them
         server.tap("action_Filter");
-        server.tap("endDateEditText");
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, 11, 20);
-        server.tap("OK");
+        server.clear("startDateEditText");
+        server.type("startDateEditText", "2026-12-01");
+        server.clear("endDateEditText");
+        server.type("endDateEditText", "2026-12-10");
         server.tap("applyButton");
-        assertTrue(sent.last(LISTING), sent.last(LISTING).endsWith("?settle=true&from=2026-12-10&to=2026-12-20"));
+        assertTrue(sent.last(LISTING), sent.last(LISTING).endsWith("?settle=true&from=2026-12-01&to=2026-12-10"));
     }
 }
