@@ -120,14 +120,19 @@ public class CouponSummaryReportsTest {
         assertNotNull(server.find("Ravi News Stand"));
     }
 
-    @Test
-    public void thePreferenceReportIsFilteredByTheBookingChannelPicked() {
+    /** Opens the Coupon Preference report's filter from its menu, with the picker's list answered. */
+    private void openThePreferenceFilter(String pickerPath, String pickerAnswer) {
         server.json("reports.example/circulation/mre/api/vendor-wise-opportunities/", "{\"success\": true, \"data\": []}")
                 .json("api.example/v1/allowed-filters/", "{\"success\": true, \"data\": {\"allowedFilters\": {}, \"baseData\": []}}")
-                .json("portal.example/circulation/api/unsold/booking-channels/",
-                        "{\"success\": true, \"channels\": [{\"id\": \"1\", \"name\": \"Field\"}, {\"id\": \"2\", \"name\": \"Online\"}]}");
+                .json(pickerPath, pickerAnswer);
         CouponTests.open(server, "Coupon Preference Report");
         server.tap("action_Filter");
+    }
+
+    @Test
+    public void thePreferenceReportIsFilteredByTheBookingChannelPicked() {
+        openThePreferenceFilter("portal.example/circulation/api/unsold/booking-channels/",
+                "{\"success\": true, \"channels\": [{\"id\": \"1\", \"name\": \"Field\"}, {\"id\": \"2\", \"name\": \"Online\"}]}");
         assertTrue(server.current() instanceof CouponPreFilterActivity);
         server.tap("booking_channel");
         server.tap("Online");
@@ -139,12 +144,8 @@ public class CouponSummaryReportsTest {
 
     @Test
     public void thePreferenceReportIsFilteredByThePublicationPicked() {
-        server.json("reports.example/circulation/mre/api/vendor-wise-opportunities/", "{\"success\": true, \"data\": []}")
-                .json("api.example/v1/allowed-filters/", "{\"success\": true, \"data\": {\"allowedFilters\": {}, \"baseData\": []}}")
-                .json("portal.example/circulation/publication/api/get-allowed-publications-from-schemes/",
-                        "{\"success\": true, \"publications\": [{\"id\": \"3\", \"name\": \"City Times\"}]}");
-        CouponTests.open(server, "Coupon Preference Report");
-        server.tap("action_Filter");
+        openThePreferenceFilter("portal.example/circulation/publication/api/get-allowed-publications-from-schemes/",
+                "{\"success\": true, \"publications\": [{\"id\": \"3\", \"name\": \"City Times\"}]}");
         server.tap("pubL");
         server.tap("City Times");
         server.tap("submitButton");
