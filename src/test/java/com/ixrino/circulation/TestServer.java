@@ -52,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -66,7 +67,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import stubs.server.StandInServer;
@@ -98,6 +98,7 @@ public class TestServer extends ExternalResource {
     private final List<Entry> stack = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
     private final AtomicInteger pending = new AtomicInteger();
+    private final AtomicInteger background = new AtomicInteger(); // AsyncTasks started and not yet through doInBackground
     private int toastsSeen;
     private final Map<View, String> messages = new LinkedHashMap<>(); // Snackbars seen in pauses, null once printed
     private TimeZone machineZone;
@@ -138,6 +139,18 @@ public class TestServer extends ExternalResource {
             // on a device WorkManager's provider initialises it when the process starts
             WorkManager.initialize(app, new Configuration.Builder().build());
         }
+        // the app's AsyncTasks run on the serial executor, as execute() does, counted from the call on,
+        // so that no task is missed while a pool thread is still being handed it
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            background.incrementAndGet();
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    background.decrementAndGet();
+                }
+            });
+        });
         RequestQueue queue = Volley.newRequestQueue(app);
         queue.addRequestEventListener((request, event) -> {
             if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
@@ -265,7 +278,7 @@ public class TestServer extends ExternalResource {
             if (host()) {
                 continue;
             }
-            if (pending.get() == 0 && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0) {
+            if (pending.get() == 0 && background.get() == 0) {
                 return;
             }
             if (System.currentTimeMillis() > deadline) {
