@@ -140,6 +140,16 @@ public class DashboardTest extends PaceTest {
     }
 
     @Test
+    public void onlyAType80UserGetsThePocZmSwitch() {
+        server.json("api.example/circulation/mre/api/get-pace-attendance-dashboard", "{\"success\": true, \"result\": {}}");
+        open("Attendance Dashboard");
+        assertNull(server.find("rbZM"));
+        login(80);
+        open("Attendance Dashboard");
+        assertNotNull(server.find("rbZM"));
+    }
+
+    @Test
     public void theAttendanceDashboardsMenuOffersNoFilter() {
         server.json("api.example/circulation/mre/api/get-pace-attendance-dashboard", "{\"success\": true, \"result\": {}}");
         open("Attendance Dashboard");
