@@ -66,8 +66,8 @@ public class DashboardFragment extends Fragment implements OnChartGestureListene
     private LinearLayout summaryLayout,agentLayout;
     private LineDataSet set;
     /**
-     * Running sums for the two tables' footer rows. They start at zero when the fragment is
-     * created and only grow inside getJsonFromServer. The _level set belongs to the sub-level
+     * Running sums for the two tables' footer rows. Each table's set starts at zero again when
+     * its reply is laid out in getJsonFromServer. The _level set belongs to the sub-level
      * table and the plain set to the publication table, so the two footers never share sums.
      */
     private int totalCurrentRecieved = 0,totalCurrentFresh = 0,totalCurrentOld= 0,totalMtdRecieved = 0,
@@ -309,6 +309,7 @@ public class DashboardFragment extends Fragment implements OnChartGestureListene
             if (urlType.equalsIgnoreCase("https://reports.example/circulation/api/dashboard/?table_name=Publication")){
                 Log.e("dashboard response",result.toString());
                 dashBoardPojo = new Gson().fromJson(result.toString(),DashboardPojo.class);
+                totalCurrentRecieved = totalCurrentFresh = totalCurrentOld = totalMtdRecieved = totalMtdFresh = totalMtdOld = 0;
                 // The loop runs from 0 to size inclusive. i == 0 adds the header. Each i from 1 to
                 // size - 1 adds a row for data[i - 1]. i == size adds the last row and then the
                 // footer. For example, 3 publications add the header, 3 rows and the footer, 5
@@ -440,6 +441,7 @@ public class DashboardFragment extends Fragment implements OnChartGestureListene
                 // Builds the sub-level table in agentLayout, using the same header, row and footer
                 // pattern as the publication table.
                 levelWisePojo = new Gson().fromJson(result.toString(),LevelWisePojo.class);
+                totalCurrentRecieved_level = totalCurrentFresh_level = totalCurrentOld_level = totalMtdRecieved_level = totalMtdFresh_level = totalMtdOld_level = 0;
                 // With no result, the whole sub-level card is hidden and no rows are added.
                 if (levelWisePojo.getResult() != null) {
                     // Only the first result is shown. Its name is used both as the card title and

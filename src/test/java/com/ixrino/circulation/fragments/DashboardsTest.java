@@ -49,6 +49,16 @@ public class DashboardsTest extends MainScreenTest {
     }
 
     @Test
+    public void supplyUnsoldTrendTotalsStayTheSameWhenTheTabsAreMadeAgain() {
+        supplyUnsoldTrendTotalsEachPublicationOnce();
+        // the unsold tab's Clear filter fetches again and sets a new adapter: the Trend page's view is made again
+        server.tap("clear_Filter");
+        server.tap("Trend");
+        assertNotNull(server.find("350"));
+        assertNull(server.find("700"));
+    }
+
+    @Test
     public void targetVsActualListsEachHeadingsTargetAndActual() {
         server.json("portal.example/circulation/mre/api/get-pace-target-vs-actual",
                 "{\"success\": true, \"data\": [{\"heading\": \"Bookings\", \"value1\": \"50\", \"value2\": \"42\"}]}");
