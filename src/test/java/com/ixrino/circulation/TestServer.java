@@ -833,6 +833,9 @@ public class TestServer extends ExternalResource {
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             String text = textView.getText().toString().trim();
+            if (text.isEmpty() && textView.getHint() != null) {
+                text = "(hint) " + textView.getHint().toString().trim(); // an empty field shows its hint
+            }
             if (!text.isEmpty() || view instanceof EditText) {
                 String mark = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") : "";
                 out.append(name != null ? name : parentName).append(": ").append(mark).append(text.replace('\n', ' ')).append('\n');
