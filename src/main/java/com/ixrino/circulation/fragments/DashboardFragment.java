@@ -124,11 +124,12 @@ public class DashboardFragment extends Fragment implements OnChartGestureListene
 
         Legend l = mChart.getLegend();
         l.setForm(Legend.LegendForm.SQUARE);
-        // Both requests are started together, so their responses can arrive in either order. Each
+        // The three requests are started together, so their responses can arrive in either order. Each
         // response branch writes only to its own container, so the order does not matter for
         // layout.
         getDashboard();
         getLevelWiseData();
+        getGraph();
         return rootView;
     }
 

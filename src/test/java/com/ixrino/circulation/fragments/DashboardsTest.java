@@ -9,6 +9,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.ixrino.circulation.FiltersListCREActivity;
 
 import org.junit.Test;
@@ -56,6 +59,20 @@ public class DashboardsTest extends MainScreenTest {
         server.tap("Trend");
         assertNotNull(server.find("350"));
         assertNull(server.find("700"));
+    }
+
+    @Test
+    public void supplyUnsoldTrendChartHoldsTheGraphDataPoints() {
+        server.json("reports.example/circulation/api/dashboard/graph-data", "{\"max\": 20, \"result\": [{\"name\": \"Daily Times\","
+                + " \"day_wise_data\": [{\"date\": \"2026-12-11\", \"total_unsold\": 9}, {\"date\": \"2026-12-12\", \"total_unsold\": 14}]}]}");
+        supplyUnsoldTrendTotalsEachPublicationOnce();
+        server.tap("Trend");
+        LineData lines = ((LineChart) server.find("chart1")).getData();
+        assertNotNull(lines);
+        LineDataSet line = (LineDataSet) lines.getDataSetByIndex(0);
+        assertEquals("Daily Times", line.getLabel());
+        assertEquals(2, line.getValues().size());
+        assertEquals(14f, line.getValues().get(1).getY(), 0f);
     }
 
     @Test
