@@ -399,7 +399,7 @@ public class PaymentFragment extends BaseFragmentForRejected implements View.OnC
                 Intent intent;
                 intent = new Intent(getActivity(), DialogActivity.class);
                 intent.putExtra("data", binding.etMirc.getText().toString());
-                intent.putExtra("url", "https://backend.example/svc/mre/api/micr-search/");
+                intent.putExtra("url", "https://backend.example/circulation/mre/api/micr-search/");
                 intent.putExtra("title", "MICR CODE");
                 // The MICR search dialog reports back through onActivityResult under request code
                 // Dialogkey.
@@ -1048,7 +1048,7 @@ public class PaymentFragment extends BaseFragmentForRejected implements View.OnC
                 String url = intent.getStringExtra("url");
                 // The returned url identifies which search produced the result; only MICR results
                 // are handled here.
-                if (url.equals("https://backend.example/svc/mre/api/micr-search/")) {
+                if (url.equals("https://backend.example/circulation/mre/api/micr-search/")) {
                     binding.etMirc.setText(id);
                     selectedMirc = intent.getExtras().getParcelable("dataa");
                 }

@@ -384,6 +384,7 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
                         if (tv_rejected_status.getVisibility() == View.VISIBLE) {
                             tv_rejected_status.setVisibility(View.GONE);
                             view121111.setVisibility(View.GONE);
+                            rejected_status.setVisibility(View.GONE);
                             customSearchableSpinner.setVisibility(View.GONE);
                         }
 
@@ -410,10 +411,12 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
                             if (flag) {
                                 tv_rejected_status.setVisibility(View.VISIBLE);
                                 view121111.setVisibility(View.VISIBLE);
+                                rejected_status.setVisibility(View.VISIBLE);
                                 customSearchableSpinner.setVisibility(View.VISIBLE);
                             } else {
                                 tv_rejected_status.setVisibility(View.GONE);
                                 view121111.setVisibility(View.GONE);
+                                rejected_status.setVisibility(View.GONE);
                                 customSearchableSpinner.setVisibility(View.GONE);
                             }
                         }
@@ -703,10 +706,12 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
                 if (flag) {
                     tv_rejected_status.setVisibility(View.VISIBLE);
                     view121111.setVisibility(View.VISIBLE);
+                    rejected_status.setVisibility(View.VISIBLE);
                     customSearchableSpinner.setVisibility(View.VISIBLE);
                 } else {
                     tv_rejected_status.setVisibility(View.GONE);
                     view121111.setVisibility(View.GONE);
+                    rejected_status.setVisibility(View.GONE);
                     customSearchableSpinner.setVisibility(View.GONE);
                 }
             }
@@ -1611,10 +1616,12 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
                     if (flag) {
                         tv_rejected_status.setVisibility(View.VISIBLE);
                         view121111.setVisibility(View.VISIBLE);
+                        rejected_status.setVisibility(View.VISIBLE);
                         customSearchableSpinner.setVisibility(View.VISIBLE);
                     } else {
                         tv_rejected_status.setVisibility(View.GONE);
                         view121111.setVisibility(View.GONE);
+                        rejected_status.setVisibility(View.GONE);
                         customSearchableSpinner.setVisibility(View.GONE);
                     }
                 }

@@ -142,6 +142,28 @@ public class TasksTest {
     }
 
     @Test
+    public void chequeBounceRecoveryByChequeSendsTheMicrCodePickedInTheSearch() {
+        server.json("backend.example/svc/mre/api/get-allowed-paymodes-for-task", "{\"payment_modes\": [{\"name\": \"Cash\", \"identifier\": \"CASH\"},"
+                + " {\"name\": \"Cheque\", \"identifier\": \"CHEQUE\"}]}")
+                .json("backend.example/circulation/mre/api/micr-search", "{\"success\": true, \"results\": [{\"id\": \"62\", \"name\": \"110002017\"}]}");
+        openTask("Cheque Bounce Recovery");
+        server.tap("changePayMode");
+        server.tap("Cheque");
+        server.tap("bt_continue");
+        server.type("payModeNoEditText", "123456");
+        server.type("et_cheque_date", "2024-05-10");
+        server.tap("et_mirc");
+        server.type("etSearch", "1100");
+        server.pause();
+        assertTrue(sent.last("micr-search").contains("search_key=1100"));
+        server.tap("110002017");
+        server.type("et_bank_acc", "3012");
+        server.type("et_confirm_bank_acc", "3012");
+        server.tap("SubmitButton");
+        assertTrue(update(), update().contains("micr_no=62") && update().contains("type=3"));
+    }
+
+    @Test
     public void copyImplementationListsTasksWithoutVendorAndSendsTheReason() {
         server.json(TASK + "get-picklists-for-tasks", PICKLISTS).json("api.example/circulation/location/api/get-allowed-main-centers", CENTERS);
         server.launch(MainActivity.class);
