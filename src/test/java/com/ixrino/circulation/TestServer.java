@@ -40,6 +40,9 @@ import androidx.work.WorkManager;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.snackbar.Snackbar;
 import com.ixrino.circulation.pojo.ExpandedMenuModel;
 import com.ixrino.circulation.volley.PlatformHttp;
@@ -839,6 +842,18 @@ public class TestServer extends ExternalResource {
             if (!text.isEmpty() || view instanceof EditText) {
                 String mark = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") : "";
                 out.append(name != null ? name : parentName).append(": ").append(mark).append(text.replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof LineChart && ((LineChart) view).getData() != null) {
+            // a chart: each line with its points, as x=y
+            LineData lines = ((LineChart) view).getData();
+            for (int i = 0; i < lines.getDataSetCount(); i++) {
+                LineDataSet line = (LineDataSet) lines.getDataSetByIndex(i);
+                out.append(name != null ? name : parentName).append(": ").append(line.getLabel()).append(':');
+                for (com.github.mikephil.charting.data.Entry point : line.getValues()) {
+                    out.append(' ').append(point.getX()).append('=').append(point.getY());
+                }
+                out.append('\n');
             }
         }
         if (view instanceof ExpandableListView && ((ExpandableListView) view).getExpandableListAdapter() != null) {
