@@ -41,7 +41,7 @@ public class CollectionVendorTest {
         VendorHost.drawer(server, VendorHost.VENDOR_LOGIN, "Collection Vendor - Reader");
         String screen = server.screen();
         assertTrue(screen, screen.contains("totalbooking: 14") && screen.contains("totalpending: 6"));
-        assertTrue(screen, screen.contains("tvname: Anil\ncouponType: Physical\ncustomerMobile: 9810012345"));
+        assertTrue(screen, screen.contains("tvname: Anil\n-: Coupon preference\ncouponType: Physical\n-: Mobile\ncustomerMobile: 9810012345"));
 
         server.type("etSearch", "981001234");
         // a number is looked up once it has ten digits

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -133,6 +134,8 @@ public class DashboardsTest extends MainScreenTest {
         assertNull(server.find("Zone"));
         // a finger on the label, dispatched from the window as on a device
         View label = server.find("Location");
+        // scrolled into view first, as a user would
+        label.requestRectangleOnScreen(new Rect(0, 0, label.getWidth(), label.getHeight()), true);
         int[] at = new int[2];
         label.getLocationInWindow(at);
         float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;

@@ -41,7 +41,7 @@ public class VendorBookingTest {
         VendorHost.drawer(server, VendorHost.LOGIN, "Booking/Payment Collection");
         String screen = server.screen();
         assertTrue(screen, screen.contains("booking: Pending Payments\ntotalbooking: 2"));
-        assertTrue(screen, screen.contains("tvName: Sharma\ntv_status: Pending") && screen.contains("tvName: Gupta\ntv_status: Received"));
+        assertTrue(screen, screen.contains("tvName: Sharma\n-: Status\ntv_status: Pending") && screen.contains("tvName: Gupta\n-: Status\ntv_status: Received"));
         assertEquals(1, sent.count("vendor-booking-listing/?payment_received_from_vendor=false"));
 
         server.tap("btn_submit");
