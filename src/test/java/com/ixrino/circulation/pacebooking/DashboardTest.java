@@ -179,4 +179,22 @@ public class DashboardTest extends PaceTest {
     private String valueOf(String name) {
         return text(((View) server.find(name).getParent()).findViewById(R.id.value));
     }
+
+    @Test
+    public void theDaysVisitsSitUnderTheHeadersThatNameThem() {
+        String visits = "{\"total_visits\": 1, \"visits\": [{\"school_name\": \"Green Valley School\", \"visit_status\": \"Interested\","
+                + " \"visit_purpose\": \"Demo\"}]}";
+        String day = "{\"total_visits\": 1, \"pre_sales\": " + visits + ", \"post_sales\": " + visits + "}";
+        for (String host : new String[]{"dashboard.example", "circulation.example"}) {
+            server.json(host + "/circulation/mre/api/pace-filter-data", FILTERS);
+            server.json(host + "/circulation/mre/api/pace-detail-dashboard",
+                    "{\"success\": true, \"ftd\": " + day + ", \"mtd\": " + day + ", \"ytd\": " + day + "}");
+        }
+        for (int type : new int[]{75, 70}) {
+            login(type);
+            open("Detail Dashboard");
+            assertEquals(server.find("Visit Remarks").getLeft(), server.find("Interested").getLeft());
+            assertEquals(server.find("Visit Purpose").getLeft(), server.find("Demo").getLeft());
+        }
+    }
 }

@@ -265,7 +265,7 @@ public class DetailDashboardAboveFragment extends BaseFragment implements MyJson
     private void loadDataPre(ArrayList<DetailSaleData.UserData> preSaleList) {
         String header0[];
         if (binding.rbFTD.isChecked()) {
-            header0 = new String[]{"User Name", "Visit Purpose", "Visit Remarks"};
+            header0 = new String[]{"User Name", "Visit Remarks", "Visit Purpose"};
         } else {
             header0 = new String[]{"User Name", "Date of Visit", "Visit Remarks", "Visit Purpose"};
         }

@@ -233,7 +233,7 @@ public class DetailDashboardFragment extends BaseFragment implements MyJsonReque
         String[] HEADERS = null;
 
         if(binding.rbFTD.isChecked()){
-            HEADERS = new String[]{"Visit Purpose","Visit Remarks"};
+            HEADERS = new String[]{"Visit Remarks","Visit Purpose"};
         }else {
 
             HEADERS = new String[]{"Date of Visit", "Visit Remarks", "Visit Purpose"};
