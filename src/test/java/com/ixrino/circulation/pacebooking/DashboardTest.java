@@ -140,6 +140,24 @@ public class DashboardTest extends PaceTest {
     }
 
     @Test
+    public void theAttendanceDashboardsMtdRowsShowAllFiveBands() {
+        String user = "{\"name\": \"Asha Rao\", \"period_1\": \"1\", \"period_2\": \"2\", \"period_3\": \"3\","
+                + " \"period_4\": \"4\", \"period_5\": \"5\"}";
+        server.json("api.example/circulation/mre/api/get-pace-attendance-dashboard", "{\"success\": true, \"result\": {"
+                + " \"detailed_result\": [{\"display_name\": \"Schools BU\", \"user_details\": [" + user + "]}]}}");
+        open("Attendance Dashboard");
+        server.tap("mtdRadioButton");
+        server.tap("applyButton");
+        server.tap("Schools BU");
+        View row = (View) server.find("Asha Rao").getParent();
+        int[] bands = {R.id.tv_fourThirty_value, R.id.tv_fourThirtyToFive_value, R.id.tv_fiveToFiveThirty_value,
+                R.id.tv_fiveToThirtyToSix_value, R.id.tv_six_value};
+        for (int i = 0; i < bands.length; i++) {
+            assertEquals(String.valueOf(i + 1), text(row.findViewById(bands[i])));
+        }
+    }
+
+    @Test
     public void onlyAType80UserGetsThePocZmSwitch() {
         server.json("api.example/circulation/mre/api/get-pace-attendance-dashboard", "{\"success\": true, \"result\": {}}");
         open("Attendance Dashboard");

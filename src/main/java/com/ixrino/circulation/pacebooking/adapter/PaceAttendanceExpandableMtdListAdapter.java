@@ -131,6 +131,7 @@ public class PaceAttendanceExpandableMtdListAdapter extends BaseExpandableListAd
         tvFourThirtyToFive.setText(group.getPeriod_2());
         tvFiveToFiveThirty.setText(group.getPeriod_3());
         tvFiveToThirtyToSix.setText(group.getPeriod_4());
+        tvSix.setText(group.getPeriod_5());
 
         return convertView;
     }
