@@ -100,6 +100,8 @@ public class CustomerInformationActivity extends BaseActivity implements MyJsonR
         binding.toolbar.setTitle("Customer Information");
         sp_customer = findViewById(R.id.sp_customer);
         sp_customer.setVisibility(View.VISIBLE);
+        findViewById(R.id.customerLabel).setVisibility(View.VISIBLE);
+        binding.addressLabel.setVisibility(View.VISIBLE);
         _disableInputField();
         getcustomer();
 
