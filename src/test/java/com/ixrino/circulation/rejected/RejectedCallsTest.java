@@ -1,7 +1,10 @@
 package com.ixrino.circulation.rejected;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.TestServer;
@@ -61,6 +64,18 @@ public class RejectedCallsTest {
         String listing = "leads.example/circulation/mre/api/get-rejected-lead-listing/";
         assertEquals(1, sent.count(listing + "?fresh-leads=true&mobile_no=9876500001"));
         assertEquals(1, sent.count(listing + "?renewals=true&mobile_no=9876500001"));
+    }
+
+    @Test
+    public void aRejectedPaymentShowsTheAmountDueAsFiguresWithNoBoxToType() {
+        server.json("leads.example/circulation/mre/api/get-rejected-lead-listing/", REJECTED.replace("\"Other\"", "\"Payment\"")
+                .replace("\"rejection_category\"", "\"old_payment\": {\"payment_mode\": \"Cash\", \"amount\": 1450, \"cheque_bounce_charges\": 150}, \"rejection_category\""));
+        LeadsTests.open(server, "Rejected Calls");
+        server.tap("Meena Iyer");
+        server.tap("SubmitButton");
+        assertEquals("150", ((TextView) server.find("charge_value")).getText().toString());
+        assertNull(server.find("charge_edit"));
+        assertNull(server.find("amount_edit"));
     }
 
     @Test

@@ -63,6 +63,7 @@ public class BookingReviseActivity extends BaseActivity implements View.OnClickL
         binding.booking.stage.setVisibility(View.GONE);
         binding.booking.product.setVisibility(View.GONE);
         binding.booking.noOfDay.setVisibility(View.GONE);
+        binding.booking.getRoot().findViewById(R.id.noOfDayLabel).setVisibility(View.GONE);
         binding.booking.proEdit.setVisibility(View.VISIBLE);
         binding.booking.proEdit.setText(booking.getProduct() != null ? booking.getProduct().getName() : "");
         binding.booking.quantity.setText(booking.getQuantity() + "");
