@@ -81,6 +81,7 @@ public class MonthOnly implements DialogInterface.OnClickListener {
 
             for (int i = 0; i < months.length; ++i) {
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 SimpleDateFormat monthDisplay = new SimpleDateFormat("MMMM", Locale.getDefault());
                 calendar.set(Calendar.MONTH, months[i]);
                 tmpMonthsList[i] = capitalize(monthDisplay.format(calendar.getTime()));
