@@ -170,9 +170,10 @@ public class AddEditionsActivity extends BaseActivity implements View.OnClickLis
                 // Moving the choice from the available list to the selected list keeps each person
                 // in exactly one list. The adapter is rebuilt so the dropdown stops offering the
                 // chosen entry.
-                samplingCopiesToChipCloud.addChip(samplingCopiesToArrayList.get(position).getText());
-                selectedSamplingCopiesToArrayList.add(samplingCopiesToArrayList.get(position));
-                samplingCopiesToArrayList.remove(position);
+                SamplingCopiesToPojo.Data selected = (SamplingCopiesToPojo.Data) adapterView.getItemAtPosition(position);
+                samplingCopiesToChipCloud.addChip(selected.getText());
+                selectedSamplingCopiesToArrayList.add(selected);
+                samplingCopiesToArrayList.remove(selected);
                 samplingCopiesToEditText.setText("");
                 samplingCopiesToArrayAdapter = new ArrayAdapter<SamplingCopiesToPojo.Data>(AddEditionsActivity.this, android.R.layout.simple_list_item_1, samplingCopiesToArrayList);
                 samplingCopiesToEditText.setAdapter(samplingCopiesToArrayAdapter);
@@ -217,6 +218,36 @@ public class AddEditionsActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
+        receivedEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // Same nps rule as the unsold watchers, so a change to received updates nps.
+                try {
+                    if (receivedEditText.getText().toString().equalsIgnoreCase("") || freshUnsoldEditText.getText().toString().equalsIgnoreCase("") || oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
+                        npsEditText.setText("");
+                    } else {
+                        int freshUnsold = Integer.parseInt(freshUnsoldEditText.getText().toString());
+                        int oldUnsold = Integer.parseInt(oldUnsoldEditText.getText().toString());
+                        int received = Integer.parseInt(receivedEditText.getText().toString());
+                        int nps = received - freshUnsold - oldUnsold;
+                        npsEditText.setText("" + nps);
+                    }
+                } catch (NumberFormatException e) {
+                    npsEditText.setText("");
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+
         freshUnsoldEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -225,11 +256,11 @@ public class AddEditionsActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Nps is received minus fresh minus old unsold, e.g. 100 - 10 - 5 = 85. If either
-                // unsold field is blank, nps is blanked. The setText calls here fire this watcher
-                // again, but blank text takes the first branch, so there is no loop.
+                // Nps is received minus fresh minus old unsold, e.g. 100 - 10 - 5 = 85. If received
+                // or either unsold field is blank, nps is blanked. The setText calls here fire this
+                // watcher again, but blank text takes the first branch, so there is no loop.
                 try {
-                    if (freshUnsoldEditText.getText().toString().equalsIgnoreCase("") || oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
+                    if (receivedEditText.getText().toString().equalsIgnoreCase("") || freshUnsoldEditText.getText().toString().equalsIgnoreCase("") || oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
                         npsEditText.setText("");
                     } else {
                         int freshUnsold = Integer.parseInt(freshUnsoldEditText.getText().toString());
@@ -260,7 +291,7 @@ public class AddEditionsActivity extends BaseActivity implements View.OnClickLis
                 // Same nps rule as the fresh-unsold watcher; a parse failure clears the old-unsold
                 // field instead.
                 try {
-                    if (freshUnsoldEditText.getText().toString().equalsIgnoreCase("") || oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
+                    if (receivedEditText.getText().toString().equalsIgnoreCase("") || freshUnsoldEditText.getText().toString().equalsIgnoreCase("") || oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
                         npsEditText.setText("");
                     } else {
                         int freshUnsold = Integer.parseInt(freshUnsoldEditText.getText().toString());
@@ -364,9 +395,9 @@ public class AddEditionsActivity extends BaseActivity implements View.OnClickLis
 
                 // Total unsold stays 0 unless both fields are filled. It is the upper bound for
                 // supplement return, e.g. fresh 8 and old 4 allow a return of at most 12.
-                int totalUnsold = 0;
+                long totalUnsold = 0;
                 if (!freshUnsoldEditText.getText().toString().equalsIgnoreCase("") && !oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
-                    totalUnsold = Integer.parseInt(freshUnsoldEditText.getText().toString()) + Integer.parseInt(oldUnsoldEditText.getText().toString());
+                    totalUnsold = parseOrMax(freshUnsoldEditText.getText().toString()) + parseOrMax(oldUnsoldEditText.getText().toString());
                 }
 
                 // Checks run in this order and only the first failure is shown; nothing is
@@ -379,9 +410,9 @@ public class AddEditionsActivity extends BaseActivity implements View.OnClickLis
                     Snackbar.make(scrollView, "Please enter old unsold copies.", Snackbar.LENGTH_SHORT).show();
                 } else if (supplementReturnEditText.getText().toString().trim().length() < 1) {
                     Snackbar.make(scrollView, "Please enter supplement return amount.", Snackbar.LENGTH_SHORT).show();
-                } else if (Integer.parseInt(supplementReturnEditText.getText().toString()) > totalUnsold) {
+                } else if (parseOrMax(supplementReturnEditText.getText().toString()) > totalUnsold) {
                     Snackbar.make(scrollView, "Supplement return can not be greater than total unsold.", Snackbar.LENGTH_SHORT).show();
-                } else if (Integer.parseInt(samplingCopiesEditText.getText().toString()) > 0 && selectedSamplingCopiesToArrayList.size() < 1) {
+                } else if (parseOrMax(samplingCopiesEditText.getText().toString()) > 0 && selectedSamplingCopiesToArrayList.size() < 1) {
                     Snackbar.make(scrollView, "Please select sampling copies to person.", Snackbar.LENGTH_SHORT).show();
                 } else {
                     try {
@@ -465,6 +496,11 @@ public class AddEditionsActivity extends BaseActivity implements View.OnClickLis
         toEditText.setText("0");
         supplementReturnEditText.setText("0");
         samplingCopiesEditText.setText("0");
+        if (samplingCopiesToArrayList != null) {
+            samplingCopiesToArrayList.addAll(selectedSamplingCopiesToArrayList);
+            samplingCopiesToArrayAdapter = new ArrayAdapter<SamplingCopiesToPojo.Data>(AddEditionsActivity.this, android.R.layout.simple_list_item_1, samplingCopiesToArrayList);
+            samplingCopiesToEditText.setAdapter(samplingCopiesToArrayAdapter);
+        }
         selectedSamplingCopiesToArrayList.clear();
         samplingCopiesToFlexLayout.removeAllViews();
     }
@@ -588,6 +624,14 @@ public class AddEditionsActivity extends BaseActivity implements View.OnClickLis
         supplementReturnEditText.setText(data.getSupplement_return());
         toEditText.setText(data.getSupplement_shortage());
         samplingCopiesEditText.setText(data.getSampling_copies());
+    }
+
+    private static long parseOrMax(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
 
