@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -211,10 +212,11 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
         samplingCopiesToEditText.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                samplingCopiesToChipCloud.addChip(samplingCopiesToArrayList.get(position).getText());
+                SamplingCopiesToPojo.Data item = (SamplingCopiesToPojo.Data) parent.getItemAtPosition(position);
+                samplingCopiesToChipCloud.addChip(item.getText());
 
-                selectedSamplingCopiesToArrayList.add(samplingCopiesToArrayList.get(position));
-                samplingCopiesToArrayList.remove(position);
+                selectedSamplingCopiesToArrayList.add(item);
+                samplingCopiesToArrayList.remove(item);
 
                 samplingCopiesToEditText.setText("");
 
@@ -254,10 +256,11 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Same move as for sampling persons: the remark leaves remarksArrayList and joins
                 // selectedRemarksArrayList in chip order.
-                remarksChipCloud.addChip(remarksArrayList.get(position).toString());
+                String remark = (String) parent.getItemAtPosition(position);
+                remarksChipCloud.addChip(remark);
                 selectedRemarksEditText.setText("");
-                selectedRemarksArrayList.add(remarksArrayList.get(position));
-                remarksArrayList.remove(position);
+                selectedRemarksArrayList.add(remark);
+                remarksArrayList.remove(remark);
 
                 remarksListAdapter = new ArrayAdapter<String>(AddSupplyOrUnsoldActivity.this, android.R.layout.simple_list_item_1, remarksArrayList);
 
@@ -333,8 +336,8 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
 
 
         // NPS is recomputed as received − fresh unsold − old unsold, for example 100 − 12 − 3 =
-        // 85. It is only computed when both unsold fields are filled. A blank or non-numeric
-        // received value also throws NumberFormatException, which clears the field being edited.
+        // 85. It is only computed when received and both unsold fields are filled. A non-numeric
+        // received value throws NumberFormatException, which clears the field being edited.
         freshUnsoldEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -344,7 +347,7 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    if (!freshUnsoldEditText.getText().toString().equalsIgnoreCase("") && !oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
+                    if (!receivedEditText.getText().toString().equalsIgnoreCase("") && !freshUnsoldEditText.getText().toString().equalsIgnoreCase("") && !oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
                         int freshUnsold = Integer.parseInt(freshUnsoldEditText.getText().toString());
                         int oldUnsold = Integer.parseInt(oldUnsoldEditText.getText().toString());
                         int received = Integer.parseInt(receivedEditText.getText().toString());
@@ -368,6 +371,39 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
             }
         });
 
+        // NPS also follows edits to the received count. A blank or non-numeric received value
+        // blanks NPS.
+        receivedEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                try {
+                    if (!receivedEditText.getText().toString().equalsIgnoreCase("") && !freshUnsoldEditText.getText().toString().equalsIgnoreCase("") && !oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
+                        int freshUnsold = Integer.parseInt(freshUnsoldEditText.getText().toString());
+                        int oldUnsold = Integer.parseInt(oldUnsoldEditText.getText().toString());
+                        int received = Integer.parseInt(receivedEditText.getText().toString());
+                        int nps = received - freshUnsold - oldUnsold;
+                        npsEditText.setText(""+nps);
+                    }
+                    else
+                        npsEditText.setText("");
+                }
+                catch (NumberFormatException e)
+                {
+                    npsEditText.setText("");
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
         // Mirror of the fresh-unsold watcher, so NPS follows edits to either unsold field.
         oldUnsoldEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -378,7 +414,7 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    if (!freshUnsoldEditText.getText().toString().equalsIgnoreCase("") && !oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
+                    if (!receivedEditText.getText().toString().equalsIgnoreCase("") && !freshUnsoldEditText.getText().toString().equalsIgnoreCase("") && !oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
                         int freshUnsold = Integer.parseInt(freshUnsoldEditText.getText().toString());
                         int oldUnsold = Integer.parseInt(oldUnsoldEditText.getText().toString());
                         int received = Integer.parseInt(receivedEditText.getText().toString());
@@ -535,7 +571,7 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
      */
     public void getAgency() {
 
-        final String url = "https://orders.example/circulation/api/get-filters" + "?" + "user=" + loginPojo.getUser_name();
+        final String url = "https://orders.example/circulation/api/get-filters" + "?" + "user=" + Uri.encode(loginPojo.getUser_name());
 
         MyJsonRequest request = new MyJsonRequest(this, this);
         request.getJsonFromServer("https://orders.example/circulation/api/get-filters", url, true, false);
@@ -547,7 +583,7 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
 
 
         // page=true is sent with every centre request.
-        final String url = "https://orders.example/circulation/api/get-centre" + "?" + "user=" + loginPojo.getUser_name() + "&" + "agency=" + agency +"&page=true" ;
+        final String url = "https://orders.example/circulation/api/get-centre" + "?" + "user=" + Uri.encode(loginPojo.getUser_name()) + "&" + "agency=" + agency +"&page=true" ;
 
         MyJsonRequest request = new MyJsonRequest(this, this);
         request.getJsonFromServer("https://orders.example/circulation/api/get-centre", url, true, false);
@@ -736,10 +772,10 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
 
                 // totalUnsold stays 0 unless both unsold fields are filled. Supplement return may
                 // not exceed it; for example, fresh 3 and old 2 allow a return of at most 5.
-                int totalUnsold = 0;
+                long totalUnsold = 0;
                 if (!freshUnsoldEditText.getText().toString().equalsIgnoreCase("") && !oldUnsoldEditText.getText().toString().equalsIgnoreCase("")) {
-                    int freshUnsold = Integer.parseInt(freshUnsoldEditText.getText().toString());
-                    int oldUnsold = Integer.parseInt(oldUnsoldEditText.getText().toString());
+                    long freshUnsold = parseOrMax(freshUnsoldEditText.getText().toString());
+                    long oldUnsold = parseOrMax(oldUnsoldEditText.getText().toString());
                     totalUnsold = (freshUnsold+oldUnsold);
                 }
 
@@ -763,9 +799,9 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
                     Snackbar.make(scrollView, "Please enter old unsold copies.", Snackbar.LENGTH_SHORT).show();
                 else if(supplementReturnEditText.getText().toString().trim().length()<1)
                     Snackbar.make(scrollView, "Please enter supplement return amount.", Snackbar.LENGTH_SHORT).show();
-                else if(Integer.parseInt(supplementReturnEditText.getText().toString())>totalUnsold)
+                else if(parseOrMax(supplementReturnEditText.getText().toString())>totalUnsold)
                     Snackbar.make(scrollView, "Supplement return can not be greater than total unsold.", Snackbar.LENGTH_SHORT).show();
-                else if(Integer.parseInt(samplingCopiesEditText.getText().toString())>0 && selectedSamplingCopiesToArrayList.size()<1)
+                else if(parseOrMax(samplingCopiesEditText.getText().toString())>0 && selectedSamplingCopiesToArrayList.size()<1)
                     Snackbar.make(scrollView, "Please select sampling copies to person.", Snackbar.LENGTH_SHORT).show();
                 else {
 
@@ -1177,12 +1213,28 @@ public class AddSupplyOrUnsoldActivity extends BaseActivity implements View.OnCl
         supplementReturnEditText.setText("0");
         samplingCopiesEditText.setText("0");
         vanTimeEditText.setText("3:00:00");
+        if (remarksArrayList != null) {
+            remarksArrayList.addAll(selectedRemarksArrayList);
+            remarksListAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, remarksArrayList);
+            selectedRemarksEditText.setAdapter(remarksListAdapter);
+        }
         selectedRemarksArrayList.clear();
         // Removing the views clears the chips on screen. The selected lists are cleared separately
         // above.
         remarksFlexLayout.removeAllViews();
+        samplingCopiesToArrayList.addAll(selectedSamplingCopiesToArrayList);
+        samplingCopiesToArrayAdapter = new ArrayAdapter<SamplingCopiesToPojo.Data>(this, android.R.layout.simple_list_item_1, samplingCopiesToArrayList);
+        samplingCopiesToEditText.setAdapter(samplingCopiesToArrayAdapter);
         selectedSamplingCopiesToArrayList.clear();
                 samplingCopiesToFlexLayout.removeAllViews();
 
+    }
+
+    private static long parseOrMax(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 }
