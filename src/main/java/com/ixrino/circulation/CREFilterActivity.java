@@ -334,7 +334,7 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
             selectedDate = getIntent().getStringExtra("selectedDate");
 
         Calendar myCalendar = Calendar.getInstance();
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // A restored date is shown as-is and also seeds the picker. If it cannot be parsed as
         // yyyy-MM-dd, the picker stays on today.
@@ -343,6 +343,7 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
 
             try {
                 myCalendar.setTime(dateFormatter.parse(selectedDate));
+                startDate = myCalendar.getTimeInMillis();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -353,6 +354,9 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
         day = myCalendar.get(Calendar.DAY_OF_MONTH);
         month =  myCalendar.get(Calendar.MONTH);
         year = myCalendar.get(Calendar.YEAR);
+        endDay = day;
+        endMonth = month;
+        endYear = year;
 
         selectedFilterId = new StringBuilder();
         cancelButton = (Button) findViewById(R.id.cancelButton);
@@ -617,19 +621,22 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
                 if (type == 0) {
                     getFilter(selectedFiltersCode);
                 } else if (type == 2){
-                    // After a change at a level (not a cancel), this drops the first lower-level
-                    // key found, in hierarchy order. All lower labels are then hidden, since their
-                    // options depend on this level.
+                    // After a change at a level (not a cancel), this drops every lower-level key.
+                    // All lower labels are then hidden, since their options depend on this level.
                     if (!isUnselected){
                         if (selectedMap.containsKey("city_upc")){
                             selectedMap.remove("city_upc");
-                        }else if(selectedMap.containsKey("region")){
+                        }
+                        if(selectedMap.containsKey("region")){
                             selectedMap.remove("region");
-                        }else if (selectedMap.containsKey("zone")){
+                        }
+                        if (selectedMap.containsKey("zone")){
                             selectedMap.remove("zone");
-                        }else if(selectedMap.containsKey("main_center")){
+                        }
+                        if(selectedMap.containsKey("main_center")){
                             selectedMap.remove("main_center");
-                        }else if(selectedMap.containsKey("centers")){
+                        }
+                        if(selectedMap.containsKey("centers")){
                             selectedMap.remove("centers");
                         }
                         binding.selectedCity.setVisibility(View.GONE);
@@ -642,11 +649,14 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
                     if (!isUnselected){
                         if(selectedMap.containsKey("region")){
                             selectedMap.remove("region");
-                        }else if (selectedMap.containsKey("zone")){
+                        }
+                        if (selectedMap.containsKey("zone")){
                             selectedMap.remove("zone");
-                        }else if(selectedMap.containsKey("main_center")){
+                        }
+                        if(selectedMap.containsKey("main_center")){
                             selectedMap.remove("main_center");
-                        }else if(selectedMap.containsKey("centers")){
+                        }
+                        if(selectedMap.containsKey("centers")){
                             selectedMap.remove("centers");
                         }
                         binding.selectedregion.setVisibility(View.GONE);
@@ -658,9 +668,11 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
                     if (!isUnselected){
                         if (selectedMap.containsKey("zone")){
                             selectedMap.remove("zone");
-                        }else if(selectedMap.containsKey("main_center")){
+                        }
+                        if(selectedMap.containsKey("main_center")){
                             selectedMap.remove("main_center");
-                        }else if(selectedMap.containsKey("centers")){
+                        }
+                        if(selectedMap.containsKey("centers")){
                             selectedMap.remove("centers");
                         }
                         binding.selectedzone.setVisibility(View.GONE);
@@ -671,7 +683,8 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
                     if (!isUnselected){
                         if(selectedMap.containsKey("main_center")){
                             selectedMap.remove("main_center");
-                        }else if(selectedMap.containsKey("centers")){
+                        }
+                        if(selectedMap.containsKey("centers")){
                             selectedMap.remove("centers");
                         }
                         binding.selectedMainCentres.setVisibility(View.GONE);
@@ -1057,8 +1070,8 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case R.id.ll_center:
-                if (baseFilterType.equalsIgnoreCase("Centre") || !map.isEmpty()) {
-                    if (baseFilterType.equalsIgnoreCase("Centers")) {
+                if (baseFilterType.equalsIgnoreCase("Centre") || baseFilterType.equalsIgnoreCase("Centers") || !map.isEmpty()) {
+                    if (baseFilterType.equalsIgnoreCase("Centre") || baseFilterType.equalsIgnoreCase("Centers")) {
                         intent.putExtra("baseFilterList", baseFilterList);
                         intent.putExtra("type", 0);
                     } else {
@@ -1110,7 +1123,7 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
                         }
 
                     },endYear, endDay, endMonth);
-                    // The end date cannot be set before the start date picked in this screen.
+                    // The end date cannot be set before the start date.
                     datePickerDialog.getDatePicker().setMinDate(startDate);
                     datePickerDialog.getDatePicker().updateDate(endYear, endMonth, endDay);
                     datePickerDialog.show();
@@ -1136,13 +1149,13 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
                         // report type.
                         radioButton = (RadioButton) findViewById(binding.radioGroup.getCheckedRadioButtonId());
                         intent3.putExtra("report", radioButton.getText());
-                        if (binding.centerHandover == null || binding.centerHandover.getSelectedItemPosition() != 0) {
+                        if (binding.centerHandover == null || binding.centerHandover.getSelectedItemPosition() > 0) {
                             intent3.putExtra("center_handover", binding.centerHandover.getSelectedItemPosition());
                             // The spinner position indexes the same list that backs its adapter.
                             // Position 0 is the grey first row and is never sent.
                             stringBuilder.append("&center_handover=" + centerHandOver.get(binding.centerHandover.getSelectedItemPosition()).toString());
                         }
-                        if (binding.agencyHandover == null || binding.agencyHandover.getSelectedItemPosition() != 0) {
+                        if (binding.agencyHandover == null || binding.agencyHandover.getSelectedItemPosition() > 0) {
                             intent3.putExtra("agency_handover", binding.agencyHandover.getSelectedItemPosition());
                             stringBuilder.append("&agency_handover=" + agencyHandOver.get(binding.agencyHandover.getSelectedItemPosition()).toString());
 
@@ -1207,11 +1220,11 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
                                 if (key.equals("Report")) {
                                     radioButton = (RadioButton) findViewById(binding.radioGroup.getCheckedRadioButtonId());
                                     intent3.putExtra("report", radioButton.getText());
-                                    if (binding.centerHandover == null || binding.centerHandover.getSelectedItemPosition() != 0) {
+                                    if (binding.centerHandover == null || binding.centerHandover.getSelectedItemPosition() > 0) {
                                         intent3.putExtra("center_handover", binding.centerHandover.getSelectedItemPosition());
                                         stringBuilder.append("&center_handover=" + centerHandOver.get(binding.centerHandover.getSelectedItemPosition()).toString());
                                     }
-                                    if (binding.agencyHandover == null || binding.agencyHandover.getSelectedItemPosition() != 0) {
+                                    if (binding.agencyHandover == null || binding.agencyHandover.getSelectedItemPosition() > 0) {
                                         intent3.putExtra("agency_handover", binding.agencyHandover.getSelectedItemPosition());
                                         stringBuilder.append("&agency_handover=" + agencyHandOver.get(binding.agencyHandover.getSelectedItemPosition()).toString());
 
@@ -1220,6 +1233,7 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
                                 }
                                 intent3.putExtra("selectedScheme",selectedScheme);
                                 intent3.putExtra("selectedSchemeId",selectedSchemeCode);
+                                intent3.putExtra("selectedSchemeCode",selectedSchemeCode);
                                 intent3.putExtra("selectedUserId",selectedUserId);
                                 intent3.putExtra("selectedUser",selectedUser);
                                 intent3.putExtra("selectedMap", selectedMap);
@@ -1263,11 +1277,11 @@ public class CREFilterActivity extends BaseActivity implements View.OnClickListe
                             if (key.equals("Report")) {
                                 radioButton = (RadioButton) findViewById(binding.radioGroup.getCheckedRadioButtonId());
                                 intent3.putExtra("report", radioButton.getText());
-                                if (binding.centerHandover == null || binding.centerHandover.getSelectedItemPosition() != 0) {
+                                if (binding.centerHandover == null || binding.centerHandover.getSelectedItemPosition() > 0) {
                                     intent3.putExtra("center_handover", binding.centerHandover.getSelectedItemPosition());
                                     stringBuilder.append("&center_handover=" + centerHandOver.get(binding.centerHandover.getSelectedItemPosition()).toString());
                                 }
-                                if (binding.agencyHandover == null || binding.agencyHandover.getSelectedItemPosition() != 0) {
+                                if (binding.agencyHandover == null || binding.agencyHandover.getSelectedItemPosition() > 0) {
                                     intent3.putExtra("agency_handover", binding.agencyHandover.getSelectedItemPosition());
                                     stringBuilder.append("&agency_handover=" + agencyHandOver.get(binding.agencyHandover.getSelectedItemPosition()).toString());
 
