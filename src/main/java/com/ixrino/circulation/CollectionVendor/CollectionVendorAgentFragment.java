@@ -169,6 +169,7 @@ public class CollectionVendorAgentFragment extends BaseFragment implements MyJso
 
         Intent intent = new Intent(Intent.ACTION_CALL);
         // mobileNumber is set only by a successful summary response.
+        if (mobileNumber == null) return;
         intent.setData(Uri.parse("tel:"+mobileNumber));
         startActivity(intent);
     }
@@ -190,6 +191,7 @@ public class CollectionVendorAgentFragment extends BaseFragment implements MyJso
                 // An unsuccessful response only shows the "No Booking found" text and leaves the
                 // other fields as they were.
                 if (collectionVendorAgentResponse.getSuccess()) {
+                    tv_no_data.setVisibility(View.GONE);
                     tvname.setText(collectionVendorAgentResponse.getData().getName());
                     tvCouponType.setText(collectionVendorAgentResponse.getData().getCouponPreference());
                     tvPending.setText(String.valueOf(collectionVendorAgentResponse.getData().getPending()));
