@@ -66,8 +66,8 @@ public class CollectionVendorFragment extends BaseFragment implements MyJsonRequ
 
     /**
      * Static, so every instance of this fragment shares them. The month is 0-based as in
-     * Calendar.MONTH and is sent as month + 1. Only onCreateView assigns them; picker choices go
-     * straight to getVendorData, while refresh and load-more read these fields.
+     * Calendar.MONTH and is sent as month + 1. onCreateView and picker choices assign them, while
+     * search, refresh and load-more read these fields.
      */
     private static int month, year;
 
@@ -130,7 +130,7 @@ public class CollectionVendorFragment extends BaseFragment implements MyJsonRequ
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.d("URL : ",  ": "+s+" Start : "+start+" Before : "+before+"Count : "+count);
                 // Search text was cleared: reload the unfiltered list
-                if (before == 1 && start == 0) {
+                if (before == 1 && start == 0 && s.length() == 0) {
                     hideKeyboard(getActivity());
                     _clearDataFromAdapter();
                     getVendorData(String.valueOf(month + 1), String.valueOf(year), "", "");
@@ -185,6 +185,8 @@ public class CollectionVendorFragment extends BaseFragment implements MyJsonRequ
             public void onDateSet(int selectedMonth, int selectedYear) {
                 Log.d(TAG, "selectedMonth : " + selectedMonth + " selectedYear : " + selectedYear);
                 txtDisplayMonth.setText(String.valueOf(Months.values()[selectedMonth]));
+                month = selectedMonth;
+                year = selectedYear;
                 // If the box held exactly one character, emptying it also fires the unfiltered
                 // reload in onTextChanged, before the request below.
                 _clearSearchEditText();
@@ -284,8 +286,11 @@ public class CollectionVendorFragment extends BaseFragment implements MyJsonRequ
             if (tag.equalsIgnoreCase("https://circulation.example/circulation/coupons/api/vendor-customer-collection/")) {
                 collectionVendorCustomerPojo = new Gson().fromJson(jsonObject.toString(), CollectionVendorCustomerPojo.class);
                 if (collectionVendorCustomerPojo.getSuccess()) {
-                    // Every page is appended to listdata, while the totals are overwritten by each
-                    // page, so they always show the latest response.
+                    // A first page starts a new listdata and load-more pages are appended to it,
+                    // while the totals are overwritten by each page, so they always show the
+                    // latest response.
+                    if (!isLoadMore)
+                        listdata = new ArrayList<>();
                     listdata.addAll(collectionVendorCustomerPojo.getData().getCustomerWise());
                     totalbooking.setText(String.valueOf(collectionVendorCustomerPojo.getData().getTotalRedeemed()));
                     totalpending.setText(String.valueOf(collectionVendorCustomerPojo.getData().getTotalPending()));
@@ -323,6 +328,12 @@ public class CollectionVendorFragment extends BaseFragment implements MyJsonRequ
                     swipeToRefresh.setRefreshing(false);
                 leadsList.onLoadMoreComplete();
             }
+        }
+        else {
+            if(swipeToRefresh.isRefreshing())
+                swipeToRefresh.setRefreshing(false);
+            leadsList.onLoadMoreComplete();
+            isLoadMore = false;
         }
     }
 
