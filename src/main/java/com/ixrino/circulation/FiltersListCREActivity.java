@@ -23,6 +23,7 @@ import com.ixrino.circulation.volley.MyJsonRequest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -133,7 +134,9 @@ public class FiltersListCREActivity extends BaseActivity implements View.OnClick
                 String text = s.toString().toLowerCase(Locale.getDefault());
                 // filter the adapter with the current search
                 // text entered by the user
-                generalFilterAdapter.filter(text);
+                if (generalFilterAdapter != null) {
+                    generalFilterAdapter.filter(text);
+                }
                 return false;
             }
         });
@@ -265,19 +268,19 @@ public class FiltersListCREActivity extends BaseActivity implements View.OnClick
     @Override
     public void onUnchecked(String mUnselected, String id, int position, int filterType) {
         Log.e("UnChecked value",mUnselected);
-        int index=sb.indexOf(mUnselected);
+        int index=(", "+sb+", ").indexOf(", "+mUnselected+", ");
         if(index>-1){
             if(index>1){
                 sb.delete(index - 2,index+mUnselected.length());
             }
             else{
-                sb.delete(index,index+mUnselected.length());
+                sb.delete(index,Math.min(sb.length(),index+mUnselected.length()+2));
             }
 
             // The code string is only edited when filterType is 0. Otherwise only the text and the
             // list change.
             if(filterType==0) {
-                code = code.replaceAll("&"+param+"=" + id, "");
+                code = code.replaceAll("&"+param+"=" + Pattern.quote(id) + "(?=&|$)", "");
             }
 
             BaseFilterPojo pojo=new BaseFilterPojo();
