@@ -1,6 +1,7 @@
 package com.ixrino.circulation;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -70,7 +71,7 @@ public class GeneralFilterActivity extends BaseActivity implements View.OnClickL
 
     public void getFilters() {
         String fileFixes = "https://api.distribution-hub.example/circulation/api/get-filters";
-        String url = "https://api.distribution-hub.example/circulation/api/get-filters?user=" + loginPojo.getUser_name();
+        String url = "https://api.distribution-hub.example/circulation/api/get-filters?user=" + Uri.encode(loginPojo.getUser_name());
         new MyJsonRequest(this, this).getJsonFromServer(fileFixes, url, true, false);
     }
 
@@ -136,31 +137,31 @@ public class GeneralFilterActivity extends BaseActivity implements View.OnClickL
     public void onUnchecked(String uncheckedValue, int pos, int filterType) {
         Log.e("UnChecked value", uncheckedValue);
         // entries after the first are removed together with their preceding separator
-        int pos_of_input = sb.indexOf(uncheckedValue);
+        int pos_of_input = (", " + sb + ", ").indexOf(", " + uncheckedValue + ", ");
         if (pos_of_input > 1) {
             sb.delete(pos_of_input - 2, pos_of_input + uncheckedValue.length());
         } else {
-            sb.delete(pos_of_input, pos_of_input + uncheckedValue.length());
+            sb.delete(pos_of_input, Math.min(sb.length(), pos_of_input + uncheckedValue.length() + 2));
         }
         int pos_of_input_code = 0;
         String uncheckedString = "";
         if (filterType == TYPE_AGENT) {
-            pos_of_input_code = sb_code.indexOf(filterPojo.getAgency().get(pos).getAgecny_code());
+            pos_of_input_code = ("," + sb_code + ",").indexOf("," + filterPojo.getAgency().get(pos).getAgecny_code() + ",");
             uncheckedString = filterPojo.getAgency().get(pos).getAgecny_code();
         } else if (filterType == TYPE_CENTRE) {
-            pos_of_input_code = sb_code.indexOf(filterPojo.getCentre().get(pos).getDrop_point());
+            pos_of_input_code = ("," + sb_code + ",").indexOf("," + filterPojo.getCentre().get(pos).getDrop_point() + ",");
             uncheckedString = filterPojo.getCentre().get(pos).getDrop_point();
         } else if (filterType == TYPE_PUBLICATION) {
-            pos_of_input_code = sb_code.indexOf(filterPojo.getPublications().get(pos).getPublication_name());
+            pos_of_input_code = ("," + sb_code + ",").indexOf("," + filterPojo.getPublications().get(pos).getPublication_name() + ",");
             uncheckedString = filterPojo.getPublications().get(pos).getPublication_name();
         } else if (filterType == TYPE_EDITION) {
-            pos_of_input_code = sb_code.indexOf(filterPojo.getEdition().get(pos).getEdition_code());
+            pos_of_input_code = ("," + sb_code + ",").indexOf("," + filterPojo.getEdition().get(pos).getEdition_code() + ",");
             uncheckedString = filterPojo.getEdition().get(pos).getEdition_code();
         }
         if (pos_of_input_code > 1) {
             sb_code.delete(pos_of_input_code - 1, pos_of_input_code + uncheckedString.length());
         } else {
-            sb_code.delete(pos_of_input_code, pos_of_input_code + uncheckedString.length());
+            sb_code.delete(pos_of_input_code, Math.min(sb_code.length(), pos_of_input_code + uncheckedString.length() + 1));
         }
         Log.e("final String unchecked", sb.toString());
         Log.e("final Code unchecked", sb_code.toString());
