@@ -189,6 +189,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                 }
             } else if (purpose.equalsIgnoreCase("https://api.distribution-hub.example/circulation/api/users/generate-otp/")) {
                 try {
