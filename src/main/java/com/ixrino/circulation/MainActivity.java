@@ -420,7 +420,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                     mMenuAdapter.setGiftSelected(false);
                     prefManager.setTab("");
                     //   Clear selection of all child items
-                    for (int i = 0; i < listDataChild.size(); i++) {
+                    for (int i = 0; i < listDataHeader.size(); i++) {
                         if (listDataChild.containsKey(listDataHeader.get(i))) {
                             List<ExpandedMenuModel> expandedMenuModel = listDataChild.get(listDataHeader.get(i));
                             if (expandedMenuModel == null) {
@@ -447,7 +447,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                     mMenuAdapter.setGiftSelected(true);
                     mMenuAdapter.setHomeSelected(false);
                     prefManager.setTab("");
-                    for (int i = 0; i < listDataChild.size(); i++) {
+                    for (int i = 0; i < listDataHeader.size(); i++) {
                         if (listDataChild.containsKey(listDataHeader.get(i))) {
                             List<ExpandedMenuModel> expandedMenuModel = listDataChild.get(listDataHeader.get(i));
                             if (expandedMenuModel == null) {
@@ -493,8 +493,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
     };
     /**
-     * Written by the sync thread and read by the add-order reply handler, which uses them to find
-     * the row to delete and to detect the last order.
+     * Written by the sync thread. uploadIndex goes into each add-order request tag, and the reply
+     * handler compares the tagged index with uploadSize to detect the last order.
      */
     private int uploadSize = 0;
     private int uploadIndex = 0;
@@ -509,8 +509,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // separately afterwards, so type "1" replaces whatever a key loaded.
         String key = intent.getStringExtra("key");
         selectedPublicationList = new ArrayList<>();
-        // Read from getIntent(); null when the extra is absent.
-        selectedPublicationList = getIntent().getParcelableArrayListExtra("selectedPublicationList");
+        // Read from the delivered intent; null when the extra is absent.
+        selectedPublicationList = intent.getParcelableArrayListExtra("selectedPublicationList");
         Log.d("DATAAA", new Gson().toJson(selectedPublicationList));
         if (!TextUtils.isEmpty(key) && key.equals("Rejected")) {
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -582,14 +582,16 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     private AlertDialog alert;
+    private androidx.appcompat.app.AlertDialog updateDialog;
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        // Shown on every resume while the server-reported latest version is above 121. The dialog
-        // cannot be cancelled, so it comes back each time the user returns to this screen.
-        if (loginPojo.getLatest_android_version() > 121) {
+        // Shown on resume, unless already showing, while the server-reported latest version is
+        // above 121. The dialog cannot be cancelled, so it comes back each time the user returns
+        // to this screen.
+        if (loginPojo.getLatest_android_version() > 121 && (updateDialog == null || !updateDialog.isShowing())) {
             showUpdateDialog();
         }
         // Lead context data is fetched when no save time is stored yet (0) or when
@@ -1427,8 +1429,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         progressDoalog.setIndeterminate(true);
         progressDoalog.show();
         // Orders are posted from a worker thread, one at a time and 2 s apart. The add-order reply
-        // carries no order id of its own and is matched to a row only through uploadIndex. The
-        // spacing is what keeps that index pointing at the order whose reply is being handled.
+        // carries no order id of its own, so each request tag carries the order's index, which
+        // the reply handler uses to find the row.
         new Thread(new Runnable() {
 
             @Override
@@ -1477,7 +1479,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         params.put("address", transaction.getCurrentAddress());
         params.put("remarks", transaction.getRemarks());
 
-        new MyJsonRequest(this, this).postRequest(url, url, false, params, "");
+        new MyJsonRequest(this, this).postRequest(url + "#" + uploadIndex, url, false, params, "");
     }
 
 
@@ -1547,26 +1549,27 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     public void getJsonFromServer(boolean success, String apiTag, String response, String error_message) {
         if (success) {
-            if (apiTag.equalsIgnoreCase("https://circulation.example/circulation/api/add-order/")) {
+            if (apiTag.startsWith("https://circulation.example/circulation/api/add-order/#")) {
                 try {
+                    int orderIndex = Integer.parseInt(apiTag.substring(apiTag.lastIndexOf('#') + 1));
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.optBoolean("success")) {
                         // A row is deleted from the local store only when the server reports
                         // success, so a failed order stays queued for the next checkDB run. For
                         // example, three queued orders give uploadSize 3, and the dialog closes
                         // when the reply for index 2 arrives.
-                        AppController.newDBAdapter.deleteTableRow(orderArrayList.get(uploadIndex).getOrder_id());
-                        if (uploadIndex == uploadSize - 1) {
+                        AppController.newDBAdapter.deleteTableRow(orderArrayList.get(orderIndex).getOrder_id());
+                        if (orderIndex == uploadSize - 1) {
                             progressDoalog.dismiss();
                             Toast.makeText(this, "All offline orders synced successfully.", Toast.LENGTH_LONG).show();
                         }
                     } else {
                         // Failures for earlier orders stay silent. Only a failing last order shows
-                        // the server's error text. getString throws when the error key is absent,
-                        // and the catch below swallows that, leaving the spinner open.
-                        if (uploadIndex == uploadSize - 1) {
-                            Toast.makeText(this, jsonObject.getString("error"), Toast.LENGTH_LONG).show();
+                        // the server's error text, or a general message when the error key is
+                        // absent, and closes the spinner.
+                        if (orderIndex == uploadSize - 1) {
                             progressDoalog.dismiss();
+                            Toast.makeText(this, jsonObject.optString("error", "Offline order sync failed."), Toast.LENGTH_LONG).show();
                         }
                     }
                 } catch (Exception e) {
@@ -1795,7 +1798,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             }
         });
 
-        builder.show();
+        updateDialog = builder.show();
 
     }
 
