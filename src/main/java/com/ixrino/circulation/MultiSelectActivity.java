@@ -2,6 +2,7 @@ package com.ixrino.circulation;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,6 +22,7 @@ import com.ixrino.circulation.pojo.OutCome;
 import com.ixrino.circulation.volley.MyJsonRequest;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -241,12 +243,12 @@ public class MultiSelectActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onUncheckedId(String pojoName, String pojoId, int position, int type) {
         Log.d("CHECK=", "CHECK==" + pojoName);
-        // indexOf matches the first occurrence of the name anywhere in sb. When the name is not
-        // near the start, the one character before it is removed as well.
-        int k = sb.indexOf(pojoName);
+        // The name is matched as a whole ", "-separated entry. When the name is not near the
+        // start, the ", " separator before it is removed as well.
+        int k = (", " + sb + ", ").indexOf(", " + pojoName + ", ");
         if (k > -1) {
             if (k > 1)
-                sb.delete(k - 1, k + pojoName.length());
+                sb.delete(k - 2, k + pojoName.length());
             else
                 sb.delete(k, k + pojoName.length());
 
@@ -255,11 +257,9 @@ public class MultiSelectActivity extends BaseActivity implements View.OnClickLis
                 scheme.setId(pojoId);
                 scheme.setName(pojoName);
                 // Remove the id from the comma-separated code list
-                Character ch = code.charAt(0);
-                if (scheme.getId().equals(ch.toString()))
-                    code = code.replaceAll(scheme.getId() + ",", "");
-                else
-                    code = code.replaceAll("," + scheme.getId(), "");
+                ArrayList<String> ids = new ArrayList<>(Arrays.asList(code.split(",")));
+                ids.remove(scheme.getId());
+                code = TextUtils.join(",", ids);
 
                 if (!selectedReadingDropDownArrayList.isEmpty()) {
                     // Removes the first entry in the selected list whose id matches the unchecked
