@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -186,10 +187,11 @@ public class MultipleAddOrdersActivity extends BaseActivity implements View.OnCl
         selectedRemarksEditText.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                remarksChipCloud.addChip(remarksArrayList.get(position).toString());
+                String remark = (String) parent.getItemAtPosition(position);
+                remarksChipCloud.addChip(remark);
                 selectedRemarksEditText.setText("");
-                selectedRemarksArrayList.add(remarksArrayList.get(position));
-                remarksArrayList.remove(position);
+                selectedRemarksArrayList.add(remark);
+                remarksArrayList.remove(remark);
                 remarksListAdapter = new ArrayAdapter<String>(MultipleAddOrdersActivity.this,
                         android.R.layout.simple_list_item_1, remarksArrayList);
                 selectedRemarksEditText.setAdapter(remarksListAdapter);
@@ -308,7 +310,7 @@ public class MultipleAddOrdersActivity extends BaseActivity implements View.OnCl
     public void getAgency() {
         // The user name from the stored login response is sent as "user". Its response is handled
         // under the get-filters tag.
-        String url = "https://api.example/api/get-filters" + "?user=" + loginPojo.getUser_name();
+        String url = "https://api.example/api/get-filters" + "?user=" + Uri.encode(loginPojo.getUser_name());
         new MyJsonRequest(this, this).
                 getJsonFromServer("https://api.example/api/get-filters", url, true, false);
     }
@@ -316,7 +318,7 @@ public class MultipleAddOrdersActivity extends BaseActivity implements View.OnCl
     public void getCentres(String agecny_code) {
         // "page=true" is sent with every centre request. The response comes back under the
         // get-centre tag.
-        String url = "https://api.example/api/get-centre" + "?user=" + loginPojo.getUser_name() + "&agency=" + agecny_code + "&page=true";
+        String url = "https://api.example/api/get-centre" + "?user=" + Uri.encode(loginPojo.getUser_name()) + "&agency=" + agecny_code + "&page=true";
         new MyJsonRequest(this, this).
                 getJsonFromServer("https://api.example/api/get-centre", url, true, false);
     }
@@ -430,6 +432,7 @@ public class MultipleAddOrdersActivity extends BaseActivity implements View.OnCl
 
     public void postSubmitOrder() {
         try {
+            mainJsonObject = new JSONObject();
             for (int i = 0; i < selectedEditionsArrayList.size(); i++) {
                 // Each edition's detail JSON is keyed by its edition code. If two entries share a
                 // code, the later one replaces the earlier one. If any entry's editionData is not
@@ -546,6 +549,7 @@ public class MultipleAddOrdersActivity extends BaseActivity implements View.OnCl
                 // The publications response also carries the centre's full edition list. That list
                 // is kept in editionsArrayList so editions can be added before any publication is
                 // chosen.
+                editionsArrayList = new ArrayList<>();
                 if (pubEditionPojo.getEdition().size() > 0) {
                     editionsArrayList = new ArrayList<>();
 
@@ -757,6 +761,12 @@ public class MultipleAddOrdersActivity extends BaseActivity implements View.OnCl
     public void resetAll() {
         // The default van time has a one-digit hour, unlike times set through the picker.
         vanTimeEditText.setText("3:00:00");
+        if (!selectedRemarksArrayList.isEmpty()) {
+            remarksArrayList.addAll(selectedRemarksArrayList);
+            remarksListAdapter = new ArrayAdapter<String>(MultipleAddOrdersActivity.this,
+                    android.R.layout.simple_list_item_1, remarksArrayList);
+            selectedRemarksEditText.setAdapter(remarksListAdapter);
+        }
         selectedRemarksArrayList.clear();
         remarksFlexLayout.removeAllViews();
         editionLayout.removeAllViews();
