@@ -249,6 +249,7 @@ public class OtherUserProfileActivity extends BaseActivity implements MyJsonRequ
             case R.id.action_call:
                 binding.scrollLayout.setVisibility(View.GONE);
                 binding.toolbar.setTitle("Calls");
+                item.setVisible(false);
                 RenewalListing renewalListing = new RenewalListing();
                 FragmentManager fm = getSupportFragmentManager();
                 Bundle bundle = new Bundle();
@@ -321,27 +322,31 @@ public class OtherUserProfileActivity extends BaseActivity implements MyJsonRequ
                     binding.seniorusertypeText.setText(otherUserPojo.getRm().getUser_type());
                     is_active = otherUserPojo.isIs_active();
                     setButtonColor(is_active);
-                    // mMap and currentMarker are set in onMapReady, so this block expects the map
-                    // to be ready before the profile reply arrives. The camera moves only when the
-                    // check-in has both coordinates non-empty. Zoom 17 equals the minimum zoom set
-                    // in onMapReady.
+                    // mMap and currentMarker are set in onMapReady. The check-in position is kept
+                    // in lat and lng, so onMapReady uses it if the map is not ready yet. The camera
+                    // moves only when the check-in has both coordinates non-empty. Zoom 17 equals
+                    // the minimum zoom set in onMapReady.
                     if (otherUserPojo.getAttendance().getIn() != null) {
                         if (otherUserPojo.getAttendance().getIn().getAdded_from_lat() != null && otherUserPojo.getAttendance().getIn().getAdded_from_long() != null && !otherUserPojo.getAttendance().getIn().getAdded_from_lat().isEmpty() && !otherUserPojo.getAttendance().getIn().getAdded_from_long().isEmpty()) {
                             double lattitude = Double.parseDouble(otherUserPojo.getAttendance().getIn().getAdded_from_lat());
                             double longtitude = Double.parseDouble(otherUserPojo.getAttendance().getIn().getAdded_from_long());
-                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                                    new LatLng(lattitude, longtitude),
-                                    17.0f));
-                            currentMarker.setPosition(new LatLng(lattitude, longtitude));
-                            mMap.getUiSettings().setMyLocationButtonEnabled(false);
+                            lat = lattitude;
+                            lng = longtitude;
+                            if (mMap != null && currentMarker != null) {
+                                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
+                                        new LatLng(lattitude, longtitude),
+                                        17.0f));
+                                currentMarker.setPosition(new LatLng(lattitude, longtitude));
+                                mMap.getUiSettings().setMyLocationButtonEnabled(false);
+                            }
 
                         }
-                        // The profile image loads only when a check-in exists. Otherwise image
-                        // stays null and tapping the photo does nothing.
-                        if (otherUserPojo.getProfile_image_url() != null && !otherUserPojo.getProfile_image_url().isEmpty()) {
-                            Picasso.with(this).load(otherUserPojo.getProfile_image_url()).into(binding.profileImage);
-                            image = otherUserPojo.getProfile_image_url();
-                        }
+                    }
+                    // The profile image loads whenever a URL is present. Otherwise image
+                    // stays null and tapping the photo does nothing.
+                    if (otherUserPojo.getProfile_image_url() != null && !otherUserPojo.getProfile_image_url().isEmpty()) {
+                        Picasso.with(this).load(otherUserPojo.getProfile_image_url()).into(binding.profileImage);
+                        image = otherUserPojo.getProfile_image_url();
                     }
 
                 }
@@ -483,7 +488,7 @@ public class OtherUserProfileActivity extends BaseActivity implements MyJsonRequ
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        // lat and lng stay 0.0, so the marker starts at 0,0 until a profile reply moves it.
+        // lat and lng hold the check-in position if the profile reply came first, otherwise 0,0.
         LatLng indiaGate = new LatLng(lat, lng);
         currentMarker = mMap.addMarker(new MarkerOptions().position(indiaGate).title(CommonMethods.getAddress()));
         mMap.moveCamera(CameraUpdateFactory.newLatLng(indiaGate));
