@@ -152,9 +152,9 @@ public class PasswordPolicyScreen extends BaseActivity implements View.OnClickLi
                 } else if (!isValidPassword(newPasswordEditText.getText().toString().trim())) {
                     Toast.makeText(this, "InValid Password", Toast.LENGTH_SHORT).show();
                 } else {
-                    // The username sent is the one from the launching intent, not the editable
-                    // field that generateOTP reads.
-                    postRequest(userName,otpEditText.getText().toString(),newPasswordEditText.getText().toString(),confirmPasswordEditText.getText().toString());
+                    // The username sent is the editable field's text, the same one that
+                    // generateOTP reads.
+                    postRequest(usernameEditText.getText().toString(),otpEditText.getText().toString(),newPasswordEditText.getText().toString(),confirmPasswordEditText.getText().toString());
                 }
                 break;
         }
@@ -334,10 +334,9 @@ public class PasswordPolicyScreen extends BaseActivity implements View.OnClickLi
             hasUpper = false;
             card3.setCardBackgroundColor(Color.parseColor(getString(R.color.gray_color)));
         }
-        // This card accepts only _ . ( ) $ & @, while submit also runs isValidPassword with the
-        // set @#$%^&+=. Only $, & and @ satisfy both, so "Abcd1@xy" passes both checks but
-        // "Abcd1.xy" lights this card and is still rejected on submit.
-        if (newPassword.matches("^(?=.*[_.()$&@]).*$")) {
+        // This card accepts the same symbol set as isValidPassword, @#$%^&+=, so it lights
+        // exactly when submit's symbol check would pass.
+        if (newPassword.matches("^(?=.*[@#$%^&+=]).*$")) {
             hasSpecialSymbol = true;
             card4.setCardBackgroundColor(Color.parseColor(getString(R.color.colorAccent)));
         } else {
