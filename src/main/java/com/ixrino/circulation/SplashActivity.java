@@ -181,6 +181,9 @@ public class SplashActivity extends AppCompatActivity implements MyJsonRequest.O
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                    finish();
+                    overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                 }
             }
         } else {
