@@ -34,6 +34,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -659,9 +660,9 @@ public class TaskFilterListPublicationActivity extends BaseActivity implements V
 
         Log.d("filterType=", "filterType=" + type);
         Log.d("filterType=", "FILTER_CASE_TYPE=" + FILTER_CASE_TYPE);
-        // indexOf finds only the first occurrence. If the name is not in sb, start is -1, and
-        // neither code nor any selected list changes.
-        int start = sb.indexOf(name);
+        // This finds only the first occurrence of the whole name. If the name is not in sb, start
+        // is -1, and neither code nor any selected list changes.
+        int start = indexOfName(name);
         int end = name.length() + start;
         if (start > -1) {
             // Every name after the first is stored with ", " in front of it, so deleting from
@@ -684,7 +685,7 @@ public class TaskFilterListPublicationActivity extends BaseActivity implements V
                 status.setName(name);
                 // replaceAll treats its first argument as a regular expression and removes every
                 // occurrence. A pair appended twice by repeated checks therefore goes in one call.
-                code = code.replaceAll("&locality=" + status.getId(), "");
+                code = code.replaceAll("&locality=" + Pattern.quote(status.getId()) + "(?=&|$)", "");
 
                 if (!selectedLocalityList.isEmpty()) {
                     int pos = 0;
@@ -706,7 +707,7 @@ public class TaskFilterListPublicationActivity extends BaseActivity implements V
                 PublicationScheme publication = new PublicationScheme();
                 publication.setId(id);
                 publication.setName(name);
-                code= code.replaceAll("&publication=" + publication.getId(), "");
+                code= code.replaceAll("&publication=" + Pattern.quote(publication.getId()) + "(?=&|$)", "");
 
                 if(!selectedPublicationList.isEmpty()){
 
@@ -727,7 +728,7 @@ public class TaskFilterListPublicationActivity extends BaseActivity implements V
                 ResolutionType imptype = new ResolutionType();
                 imptype.setId(id);
                 imptype.setName(name);
-                code= code.replaceAll("&imp_status=" + imptype.getId(), "");
+                code= code.replaceAll("&imp_status=" + Pattern.quote(imptype.getId()) + "(?=&|$)", "");
 
                 if(!selectedtaskPiclistImpleArrayList.isEmpty()){
 
@@ -747,7 +748,7 @@ public class TaskFilterListPublicationActivity extends BaseActivity implements V
                 ResolutionType booktype = new ResolutionType();
                 booktype.setId(id);
                 booktype.setName(name);
-                code= code.replaceAll("&type_of_booking=" + booktype.getId(), "");
+                code= code.replaceAll("&type_of_booking=" + Pattern.quote(booktype.getId()) + "(?=&|$)", "");
 
                 if(!selectedbookingTypeArrayList.isEmpty()){
 
@@ -769,7 +770,7 @@ public class TaskFilterListPublicationActivity extends BaseActivity implements V
                 ResolutionType centertype = new ResolutionType();
                 centertype.setId(id);
                 centertype.setName(name);
-                code= code.replaceAll("&center_id=" + centertype.getId(), "");
+                code= code.replaceAll("&center_id=" + Pattern.quote(centertype.getId()) + "(?=&|$)", "");
 
                 if(!selectedcenterArrayList.isEmpty()){
 
@@ -789,7 +790,7 @@ public class TaskFilterListPublicationActivity extends BaseActivity implements V
                 RejectedLeadListPojo.Vendor_type vendor_type = new RejectedLeadListPojo.Vendor_type();
                 vendor_type.setVendor_type_value(id);
                 vendor_type.setVendor_type_name(name);
-                code= code.replaceAll("&vendor_id=" + vendor_type.getVendor_type_value(), "");
+                code= code.replaceAll("&vendor_id=" + Pattern.quote(vendor_type.getVendor_type_value()) + "(?=&|$)", "");
 
                 if(!selectedvendorsArrayList.isEmpty()){
 
@@ -812,6 +813,23 @@ public class TaskFilterListPublicationActivity extends BaseActivity implements V
 
     }
 
+
+    private int indexOfName(String name) {
+        for (int from = 0; from <= sb.length(); ) {
+            int i = sb.indexOf(name, from);
+            if (i < 0) {
+                return -1;
+            }
+            int e = i + name.length();
+            boolean startOk = i == 0 || (i >= 2 && sb.substring(i - 2, i).equals(", "));
+            boolean endOk = e == sb.length() || sb.substring(e).startsWith(", ");
+            if (startOk && endOk) {
+                return i;
+            }
+            from = i + 1;
+        }
+        return -1;
+    }
 
     public void getselectlist(ArrayList<PublicationScheme> selectedPublicationList, ArrayList<AddLeadMastersPojo.Locality> selectedLocalityList, ArrayList<CenterVendor> selectedvendorsArrayList, ArrayList<GetAllowedMainCentersPojo.Main_center> selectedcenterArrayList, ArrayList<ResolutionType> selectedbookingTypeArrayList) {
         Gson gson = new Gson();
