@@ -3,6 +3,7 @@ package com.ixrino.circulation.TaskManagment.activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -134,9 +135,9 @@ public class TaskListingFilterActivity extends BaseActivity implements MyJsonReq
         Calendar newCalendarend = Calendar.getInstance();
         Calendar newCalendarstart = Calendar.getInstance();
         Calendar newCalendarpopup = Calendar.getInstance();
-        // Locale.getDefault() is used both to format picked dates and to parse the fields on
-        // apply, so both sides use the same locale.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // Locale.US is used both to format picked dates and to parse the fields on
+        // apply, so both sides use the same locale and the server gets ASCII digits.
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         if (getIntent().hasExtra("selectedPublicationList")) {
             selectedPublicationList = getIntent().getParcelableArrayListExtra("selectedPublicationList");
@@ -389,7 +390,7 @@ public class TaskListingFilterActivity extends BaseActivity implements MyJsonReq
                         urlToAppend += selectedImpID;
                     }
                     if (mobile.getText().toString().trim().length() > 0) {
-                        urlToAppend += "&mobile=" + mobile.getText().toString();
+                        urlToAppend += "&mobile=" + Uri.encode(mobile.getText().toString().trim());
                     }
 
 
