@@ -184,7 +184,7 @@ public class CenterVendorMapping extends BaseFragmentForRejected implements View
             } else if (binding.vendorSpinner.getSelectedItemPosition() == 0 && binding.otherCenter.isChecked() == false) {
                 Toast.makeText(getActivity(), "Please select vendor.", Toast.LENGTH_SHORT).show();
                 return false;
-            } else if (allowedMainCentersPojo.getMain_centers() == null || pojoVendors.vendors == null) {
+            } else if (allowedMainCentersPojo == null || allowedMainCentersPojo.getMain_centers() == null || (!binding.otherCenter.isChecked() && (pojoVendors == null || pojoVendors.vendors == null))) {
                 return true;
             } else {
                 dataPasser.onDataPass(getSelectedData());
