@@ -106,7 +106,7 @@ public class CopyImplementation extends BaseFragmentForRejected implements View.
         binding.followUpTimeEditText.setOnClickListener(this);
         // Yields "yyyy-MM-dd" text for both date fields. The follow-up time picker parses that
         // text back with the same pattern.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar mcurrentDate = Calendar.getInstance();
 
 
@@ -553,12 +553,16 @@ public class CopyImplementation extends BaseFragmentForRejected implements View.
             } else {
                 // Status id "0" needs a start date, a center and a vendor before getSelectedData
                 // is used.
+                if (binding.copyIStatusSpinner.getSelectedItemPosition() < 0) {
+                    Toast.makeText(getActivity(), "Please select implementation status.", Toast.LENGTH_SHORT).show();
+                    return false;
+                }
                 if (taskPiclistImpleArrayList.get(binding.copyIStatusSpinner.getSelectedItemPosition()).getId().equals("0")) {
                     if (binding.startDateEditText.getText().toString().trim().length() > 0) {
                         if (binding.centerSpinner.getSelectedItemPosition() != 0) {
                             // Index p - 1 is used in getSelectedData, so position 0 (the
                             // placeholder) must be ruled out for both spinners first.
-                            if (binding.vendorSpinner.getSelectedItemPosition() != 0 || binding.otherCenter.isChecked()) {
+                            if (binding.vendorSpinner.getSelectedItemPosition() > 0 || binding.otherCenter.isChecked()) {
                                 if (allowedMainCentersPojo != null) {
                                     if (allowedMainCentersPojo.getMain_centers() != null)
                                         if (pojoVendors != null)
