@@ -82,7 +82,7 @@ public class GiftFragment extends BaseFragmentForRejected implements View.OnClic
         binding = DataBindingUtil.inflate(inflater, R.layout.gift_layout, container, false);
         view = binding.getRoot();
         binding.visitDateEditText.setOnClickListener(this);
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         final Calendar c = Calendar.getInstance();
         binding.generateOtpButtonInterested.setOnClickListener(this);
         day = c.get(Calendar.DAY_OF_MONTH);
@@ -164,7 +164,9 @@ public class GiftFragment extends BaseFragmentForRejected implements View.OnClic
     @Override
     public boolean onBackPressOnButton() {
         if (dataPasser != null) {
-            if (resolutionArrayList.get(binding.resolutionSpinner.getSelectedItemPosition()).getId().equals("0")) {
+            if (binding.resolutionSpinner.getSelectedItemPosition() < 0) {
+                Toast.makeText(getActivity(), "Please select resolution type.", Toast.LENGTH_SHORT).show();
+            } else if (resolutionArrayList.get(binding.resolutionSpinner.getSelectedItemPosition()).getId().equals("0")) {
                 if (binding.resolutionSpinner.getSelectedItemPosition() == 0) {
                     Toast.makeText(getActivity(), "Please select resolution type.", Toast.LENGTH_SHORT).show();
                     return false;
@@ -250,7 +252,7 @@ public class GiftFragment extends BaseFragmentForRejected implements View.OnClic
         bundle.putString("proof_type", binding.idTypeEditText.getText().toString());
         bundle.putString("proof_number", binding.idNoEditText.getText().toString());
         bundle.putString("delivery_status", resolutionArrayList.get(binding.resolutionSpinner.getSelectedItemPosition()).getId());
-        bundle.putString("not_delivered_reason", reasonArrayList.get(binding.reasonSpinner.getSelectedItemPosition()).getId());
+        bundle.putString("not_delivered_reason", binding.reasonSpinner.getSelectedItemPosition() >= 0 ? reasonArrayList.get(binding.reasonSpinner.getSelectedItemPosition()).getId() : "00");
         return bundle;
     }
 
@@ -266,23 +268,18 @@ public class GiftFragment extends BaseFragmentForRejected implements View.OnClic
 
     //For Verification of the Mobile Number
     private void checkforLeadVerify() {
+        if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
+            numberOfAttemptForOTP = 5;
+        }
         if (numberOfAttemptForOTP > 0) {
             generateOTP(binding.customerMobileEt.getText().toString(), "5", binding.customerEmail.getText().toString());
-            if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
-                numberOfAttemptForOTP = 5;
-            } else {
-                numberOfAttemptForOTP = numberOfAttemptForOTP - 1;
-            }
+            numberOfAttemptForOTP = numberOfAttemptForOTP - 1;
             binding.generateOtpButtonInterested.setEnabled(false);
             numberForInterested = binding.customerMobileEt.getText().toString();
             binding.generateOtpButtonInterested.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.text_grey));
             startTheTimerForResendOtp();
         } else {
-            if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
-                numberOfAttemptForOTP = 5;
-            } else {
-                Toast.makeText(getContext(), "You have reached the maximum number of attempts.", Toast.LENGTH_LONG).show();
-            }
+            Toast.makeText(getContext(), "You have reached the maximum number of attempts.", Toast.LENGTH_LONG).show();
         }
     }
 
