@@ -147,7 +147,7 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
                 caseListingPojo = gson.fromJson(jsonOutput.toString(), TaskListingPojo.class);
                 if (caseListingPojo.isSuccess()) {
                     TaskArrayList =caseListingPojo;
-                    if (caseListingPojo.getResults().size() > 0) {
+                    if (caseListingPojo.getResults() != null && caseListingPojo.getResults().size() > 0) {
                         caseListingPojos.addAll(caseListingPojo.getResults());
                         // isLoadMore separates a first page, which installs the adapter, from an
                         // appended page, which only notifies it. It is reset after an appended
@@ -180,8 +180,11 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
 
 
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No task found");
+                            if (caseListingPojos.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No task found");
+                            }
+                            isLoadMore = false;
                         }
                     }
                 }
@@ -193,6 +196,10 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
                 leadsList.onLoadMoreComplete();
             }
 
+        } else {
+            if (swipeToRefresh.isRefreshing())
+                swipeToRefresh.setRefreshing(false);
+            leadsList.onLoadMoreComplete();
         }
     }
 
@@ -290,18 +297,18 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
             if (selectedTaskStatusArrayList != null)
                 intent.putExtra("selectedTaskStatusArrayList", selectedTaskStatusArrayList);
 
-            // pos is used as an index into the results of the most recent response, held in
-            // TaskArrayList. It does not index the accumulated caseListingPojos.
-            if (TaskArrayList.getResults().size()>0 && TaskArrayList != null) {
+            // pos is used as an index into the accumulated rows of every loaded page, held in
+            // caseListingPojos.
+            if (caseListingPojos.size() > 0) {
 
                 TaskArrayListSelected = new ArrayList<TaskListingClass>();
 
                 taskListingClass = new TaskListingClass();
 
-                taskListingClass = TaskArrayList.getResults().get(pos);
+                taskListingClass = caseListingPojos.get(pos);
 
                 Log.d("TaskArrayListSelected=", "TaskArrayListSelected=" + pos);
-                TaskArrayListSelected.add(TaskArrayList.getResults().get(pos));
+                TaskArrayListSelected.add(caseListingPojos.get(pos));
 
                  // The tapped row is sent whole. TaskListingClass must be Parcelable or
                  // Serializable for this putExtra overload to accept it.
@@ -323,16 +330,16 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
             if (selectedTaskStatusArrayList != null)
                 intent.putExtra("selectedTaskStatusArrayList", selectedTaskStatusArrayList);
 
-            if (TaskArrayList.getResults().size()>0 && TaskArrayList != null) {
+            if (caseListingPojos.size() > 0) {
 
                 TaskArrayListSelected = new ArrayList<TaskListingClass>();
 
                 taskListingClass = new TaskListingClass();
 
-                taskListingClass = TaskArrayList.getResults().get(pos);
+                taskListingClass = caseListingPojos.get(pos);
 
                 Log.d("TaskArrayListSelected=", "TaskArrayListSelected=" + pos);
-                TaskArrayListSelected.add(TaskArrayList.getResults().get(pos));
+                TaskArrayListSelected.add(caseListingPojos.get(pos));
 
                 intent.putExtra("TaskArrayList", taskListingClass);
             }
@@ -352,16 +359,16 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
             if (selectedTaskStatusArrayList != null)
                 intent.putExtra("selectedTaskStatusArrayList", selectedTaskStatusArrayList);
 
-            if (TaskArrayList.getResults().size()>0 && TaskArrayList != null) {
+            if (caseListingPojos.size() > 0) {
 
                 TaskArrayListSelected = new ArrayList<TaskListingClass>();
 
                 taskListingClass = new TaskListingClass();
 
-                taskListingClass = TaskArrayList.getResults().get(pos);
+                taskListingClass = caseListingPojos.get(pos);
 
                 Log.d("TaskArrayListSelected=", "TaskArrayListSelected=" + pos);
-                TaskArrayListSelected.add(TaskArrayList.getResults().get(pos));
+                TaskArrayListSelected.add(caseListingPojos.get(pos));
 
                 intent.putExtra("TaskArrayList", taskListingClass);
             }
@@ -381,16 +388,16 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
             if (selectedTaskStatusArrayList != null)
                 intent.putExtra("selectedTaskStatusArrayList", selectedTaskStatusArrayList);
 
-            if (TaskArrayList.getResults().size()>0 && TaskArrayList != null) {
+            if (caseListingPojos.size() > 0) {
 
                 TaskArrayListSelected = new ArrayList<TaskListingClass>();
 
                 taskListingClass = new TaskListingClass();
 
-                taskListingClass = TaskArrayList.getResults().get(pos);
+                taskListingClass = caseListingPojos.get(pos);
 
                 Log.d("TaskArrayListSelected=", "TaskArrayListSelected=" + pos);
-                TaskArrayListSelected.add(TaskArrayList.getResults().get(pos));
+                TaskArrayListSelected.add(caseListingPojos.get(pos));
 
                 intent.putExtra("TaskArrayList", taskListingClass);
             }
@@ -410,16 +417,16 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
             if (selectedTaskStatusArrayList != null)
                 intent.putExtra("selectedTaskStatusArrayList", selectedTaskStatusArrayList);
 
-            if (TaskArrayList.getResults().size()>0 && TaskArrayList != null) {
+            if (caseListingPojos.size() > 0) {
 
                 TaskArrayListSelected = new ArrayList<TaskListingClass>();
 
                 taskListingClass = new TaskListingClass();
 
-                taskListingClass = TaskArrayList.getResults().get(pos);
+                taskListingClass = caseListingPojos.get(pos);
 
                 Log.d("TaskArrayListSelected=", "TaskArrayListSelected=" + pos);
-                TaskArrayListSelected.add(TaskArrayList.getResults().get(pos));
+                TaskArrayListSelected.add(caseListingPojos.get(pos));
 
                 intent.putExtra("TaskArrayList", taskListingClass);
             }
@@ -439,16 +446,16 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
             if (selectedTaskStatusArrayList != null)
                 intent.putExtra("selectedTaskStatusArrayList", selectedTaskStatusArrayList);
 
-            if (TaskArrayList.getResults().size()>0 && TaskArrayList != null) {
+            if (caseListingPojos.size() > 0) {
 
                 TaskArrayListSelected = new ArrayList<TaskListingClass>();
 
                 taskListingClass = new TaskListingClass();
 
-                taskListingClass = TaskArrayList.getResults().get(pos);
+                taskListingClass = caseListingPojos.get(pos);
 
                 Log.d("TaskArrayListSelected=", "TaskArrayListSelected=" + pos);
-                TaskArrayListSelected.add(TaskArrayList.getResults().get(pos));
+                TaskArrayListSelected.add(caseListingPojos.get(pos));
 
                 intent.putExtra("TaskArrayList", taskListingClass);
             }
@@ -468,16 +475,16 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
             if (selectedTaskStatusArrayList != null)
                 intent.putExtra("selectedTaskStatusArrayList", selectedTaskStatusArrayList);
 
-            if (TaskArrayList.getResults().size()>0 && TaskArrayList != null) {
+            if (caseListingPojos.size() > 0) {
 
                 TaskArrayListSelected = new ArrayList<TaskListingClass>();
 
                 taskListingClass = new TaskListingClass();
 
-                taskListingClass = TaskArrayList.getResults().get(pos);
+                taskListingClass = caseListingPojos.get(pos);
 
                 Log.d("TaskArrayListSelected=", "TaskArrayListSelected=" + pos);
-                TaskArrayListSelected.add(TaskArrayList.getResults().get(pos));
+                TaskArrayListSelected.add(caseListingPojos.get(pos));
 
                 intent.putExtra("TaskArrayList", taskListingClass);
             }
@@ -496,16 +503,16 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
             if (selectedTaskStatusArrayList != null)
                 intent.putExtra("selectedTaskStatusArrayList", selectedTaskStatusArrayList);
 
-            if (TaskArrayList.getResults().size()>0 && TaskArrayList != null) {
+            if (caseListingPojos.size() > 0) {
 
                 TaskArrayListSelected = new ArrayList<TaskListingClass>();
 
                 taskListingClass = new TaskListingClass();
 
-                taskListingClass = TaskArrayList.getResults().get(pos);
+                taskListingClass = caseListingPojos.get(pos);
 
                 Log.d("TaskArrayListSelected=", "TaskArrayListSelected=" + pos);
-                TaskArrayListSelected.add(TaskArrayList.getResults().get(pos));
+                TaskArrayListSelected.add(caseListingPojos.get(pos));
 
                 intent.putExtra("TaskArrayList", taskListingClass);
             }
