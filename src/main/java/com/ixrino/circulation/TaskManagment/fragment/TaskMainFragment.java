@@ -372,9 +372,11 @@ public class TaskMainFragment extends Fragment implements MyJsonRequest.OnServer
 
                         } else {
 
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No task found");
-
+                            if (taskListingClassNewArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No task found");
+                            }
+                            isLoadMore = false;
                         }
 
 
@@ -540,6 +542,7 @@ public class TaskMainFragment extends Fragment implements MyJsonRequest.OnServer
 
     public void clearList() {
         taskListingClassNewArrayList = new ArrayList<>();
+        isLoadMore = false;
     }
 
 
@@ -694,6 +697,9 @@ public class TaskMainFragment extends Fragment implements MyJsonRequest.OnServer
         // new list.
         if (this.taskListingClassNewArrayList != null) {
             taskListingClassNewArrayList.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
         }
 
         taskListingClassNewArrayList = new ArrayList<>();
