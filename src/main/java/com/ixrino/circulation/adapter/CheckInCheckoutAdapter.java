@@ -51,16 +51,17 @@ public class CheckInCheckoutAdapter  extends RecyclerView.Adapter<CheckInCheckou
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         if (list.get(position).getCheckin() != null){
+            holder.itemCheckinLayoutBinding.rlCheckIn.setVisibility(View.VISIBLE);
             holder.itemCheckinLayoutBinding.tvLocation.setText(list.get(position).getCheckin().getAdded_from_address());
 
 
       // Tries the timestamp pattern with milliseconds first. An empty result is treated as no
       // match, and the seconds-only pattern is tried next. A null result is not retried.
-      String time =     CommonMethods.convertUtc("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",list.get(position).getCheckin().getTime(),"HH:mm a");
+      String time =     CommonMethods.convertUtc("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",list.get(position).getCheckin().getTime(),"hh:mm a");
 
       if (time !=null && time.isEmpty()){
 
-          time =     CommonMethods.convertUtc("yyyy-MM-dd'T'HH:mm:ss'Z'",list.get(position).getCheckin().getTime(),"HH:mm a");
+          time =     CommonMethods.convertUtc("yyyy-MM-dd'T'HH:mm:ss'Z'",list.get(position).getCheckin().getTime(),"hh:mm a");
       }
             holder.itemCheckinLayoutBinding.tvTime.setText(time);
 
@@ -69,16 +70,17 @@ public class CheckInCheckoutAdapter  extends RecyclerView.Adapter<CheckInCheckou
         }
 
         if (list.get(position).getCheckout() != null){
+            holder.itemCheckinLayoutBinding.rlCheckout.setVisibility(View.VISIBLE);
             holder.itemCheckinLayoutBinding.tvLocationCheckout.setText(list.get(position).getCheckout().getAdded_from_address());
 
 
             // Same two-step parse as check-in: milliseconds pattern first, then seconds-only when
             // the result is empty.
-            String time =     CommonMethods.convertUtc("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",list.get(position).getCheckout().getTime(),"HH:mm a");
+            String time =     CommonMethods.convertUtc("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",list.get(position).getCheckout().getTime(),"hh:mm a");
 
             if (time !=null && time.isEmpty()){
 
-                time =     CommonMethods.convertUtc("yyyy-MM-dd'T'HH:mm:ss'Z'",list.get(position).getCheckout().getTime(),"HH:mm a");
+                time =     CommonMethods.convertUtc("yyyy-MM-dd'T'HH:mm:ss'Z'",list.get(position).getCheckout().getTime(),"hh:mm a");
             }
             holder.itemCheckinLayoutBinding.tvTimeCheckout.setText(time);
 
