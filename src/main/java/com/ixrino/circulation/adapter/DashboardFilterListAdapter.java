@@ -15,6 +15,7 @@ import com.ixrino.circulation.pojo.PublicationsPojo;
 import com.ixrino.circulation.utils.PrefManager;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * A list-view filter of publications. Check changes are reported by publication id.
@@ -29,6 +30,7 @@ public class DashboardFilterListAdapter extends BaseAdapter {
     private OnCheckedListener onCheckedListener;
     private final PrefManager prefManager;
     private String[] strArraySelectedFilters;
+    private final HashSet<String> checkedIds = new HashSet<>();
 
     /**
      * The saved dashboard filter is read once, when the adapter is built.
@@ -47,6 +49,9 @@ public class DashboardFilterListAdapter extends BaseAdapter {
                 strArraySelectedFilters = selectedFilters.split(",");
             } else {
                 strArraySelectedFilters = new String[]{selectedFilters};
+            }
+            for (String id : strArraySelectedFilters) {
+                checkedIds.add(id);
             }
         }
     }
@@ -81,6 +86,8 @@ public class DashboardFilterListAdapter extends BaseAdapter {
         }
         final ViewHolder finalViewHolder = (ViewHolder) convertView.getTag();
         finalViewHolder.filterName.setText(stringArrayList.get(pos).getName());
+        finalViewHolder.checkBox.setOnCheckedChangeListener(null);
+        finalViewHolder.checkBox.setChecked(checkedIds.contains(String.valueOf(stringArrayList.get(pos).getId())));
 
         // A tap on the row toggles the checkbox, which fires the change listener below.
         convertView.setOnClickListener(new View.OnClickListener() {
@@ -100,8 +107,10 @@ public class DashboardFilterListAdapter extends BaseAdapter {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
+                    checkedIds.add(String.valueOf(stringArrayList.get(pos).getId()));
                     onCheckedListener.onChecked(stringArrayList.get(pos).getId(), pos, 0);
                 } else {
+                    checkedIds.remove(String.valueOf(stringArrayList.get(pos).getId()));
                     onCheckedListener.onUnchecked(stringArrayList.get(pos).getId(), pos, 0);
                 }
             }
