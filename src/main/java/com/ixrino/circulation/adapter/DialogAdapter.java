@@ -54,6 +54,7 @@ public class DialogAdapter extends RecyclerView.Adapter<DialogAdapter.ViewHolder
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
 
+        holder.container.setVisibility(View.VISIBLE);
         // Labels are compared with equals, so spelling and case must match exactly, and getValue()
         // must not be null.
         if (productlistModelArrayList.get(position).getValue().equals("Physical Verification")) {
