@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrino.circulation.R;
 import com.ixrino.circulation.interfaces.OnCheckedListener;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Checkbox list of plain filter names. Ticking or unticking a row tells the listener the name, its
@@ -25,6 +27,7 @@ public class GeneralListAdapter extends RecyclerView.Adapter<GeneralListAdapter.
     private final OnCheckedListener onCheckedListener;
     private final List<String> stringArrayList;
     private final int filterType;
+    private final Set<String> checkedNames = new HashSet<>();
 
     public GeneralListAdapter(Context context, OnCheckedListener onCheckedListener, List<String> stringArrayList, int filterType) {
         this.context = context;
@@ -42,6 +45,8 @@ public class GeneralListAdapter extends RecyclerView.Adapter<GeneralListAdapter.
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, int pos) {
         viewHolder.filterName.setText(stringArrayList.get(pos));
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
+        viewHolder.checkBox.setChecked(checkedNames.contains(stringArrayList.get(pos)));
         viewHolder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -53,8 +58,10 @@ public class GeneralListAdapter extends RecyclerView.Adapter<GeneralListAdapter.
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                 int position = viewHolder.getAdapterPosition();
                 if (checked) {
+                    checkedNames.add(stringArrayList.get(position));
                     onCheckedListener.onChecked(stringArrayList.get(position), position, filterType);
                 } else {
+                    checkedNames.remove(stringArrayList.get(position));
                     onCheckedListener.onUnchecked(stringArrayList.get(position), position, filterType);
                 }
             }
