@@ -1,6 +1,7 @@
 package com.ixrino.circulation.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -56,6 +57,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(MenuAdapter.ViewHolder holder, final int position) {
         holder.value.setText(productlistModelArrayList.get(position).getName());
+        holder.key.setVisibility(View.VISIBLE);
+        holder.key.setText("");
+        holder.key.setTextColor(holder.keyColors);
+        holder.label1.setVisibility(holder.label1Visibility);
+        holder.label1.setText("");
+        holder.label2.setVisibility(holder.label2Visibility);
+        holder.label2.setText("");
         // Switching on a String throws NullPointerException if getType() is null. Types not listed
         // here bind only the name and the icon.
         switch (productlistModelArrayList.get(position).getType()) {
@@ -147,6 +155,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         TextView key, value, label1, label2;
         CardView container;
         ImageView pic;
+        ColorStateList keyColors;
+        int label1Visibility, label2Visibility;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -156,6 +166,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
             pic = itemView.findViewById(R.id.tname);
             label1 = itemView.findViewById(R.id.label2);
             label2 = itemView.findViewById(R.id.label3);
+            keyColors = key.getTextColors();
+            label1Visibility = label1.getVisibility();
+            label2Visibility = label2.getVisibility();
         }
     }
 
