@@ -129,6 +129,7 @@ public class NewMreDashBoardInnerRecyclerViewAdapter extends ListAdapter<CreList
                 mHolder.calltextview.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize12sp));
                 mHolder.bookingTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize12sp));
                 mHolder.prodTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize12sp));
+                mHolder.llLayout.setOnClickListener(null);
             } else {
                 mHolder.prodTextView.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(item.getIdentifier()) && item.getIdentifier().equals("Calls Data")) {
@@ -156,6 +157,8 @@ public class NewMreDashBoardInnerRecyclerViewAdapter extends ListAdapter<CreList
                         if (!TextUtils.isEmpty(item.getIdentifier()) && item.getIdentifier().equals("Channel Wise")) {
                             mHolder.prodTextView.setVisibility(View.INVISIBLE);
                         }
+                    } else {
+                        mHolder.prodTextView.setText("");
                     }
                     // A row becomes clickable only when the record carries a user id. The click
                     // passes that id on.
@@ -167,6 +170,8 @@ public class NewMreDashBoardInnerRecyclerViewAdapter extends ListAdapter<CreList
                                 onItemClick.onClick(userId);
                             }
                         });
+                    } else {
+                        mHolder.llLayout.setOnClickListener(null);
                     }
                 }
 
