@@ -162,15 +162,17 @@ public class PayModeAdapter  extends RecyclerView.Adapter<PayModeAdapter.ViewHol
             holder.itemRowBinding.btPay.setVisibility(View.VISIBLE);
                 if (key) {
                     if (paymentGateway != null && paymentGateway.getGateway() != null && paymentGateway.getGateway().size() > 0) {
-                        // With two gateways, only one label is set: Paytm's if the first entry is
-                        // exactly "Paytm", otherwise the second entry's value goes on the Razorpay
-                        // button. With one gateway, the unused button is hidden.
+                        // With two gateways, both labels are set: if the first entry is exactly
+                        // "Paytm" it labels Paytm and the second labels Razorpay, otherwise the
+                        // reverse. With one gateway, the unused button is hidden.
                         if (paymentGateway.getGateway().size() == 2) {
                             if (paymentGateway.getGateway().get(0).getValue().equals("Paytm")) {
                                 holder.itemRowBinding.paytm.setText(paymentGateway.getGateway().get(0).getValue());
+                                holder.itemRowBinding.razorpay.setText(paymentGateway.getGateway().get(1).getValue());
 
                             } else {
-                                holder.itemRowBinding.razorpay.setText(paymentGateway.getGateway().get(1).getValue());
+                                holder.itemRowBinding.razorpay.setText(paymentGateway.getGateway().get(0).getValue());
+                                holder.itemRowBinding.paytm.setText(paymentGateway.getGateway().get(1).getValue());
                             }
 
                         } else if (paymentGateway.getGateway().size() == 1) {
@@ -187,8 +189,8 @@ public class PayModeAdapter  extends RecyclerView.Adapter<PayModeAdapter.ViewHol
         }
 
 
-        // The preselected mode is applied only while no radio has been recorded yet, so it happens
-        // once, for the first selected row bound.
+        // The preselected mode is applied only while no radio has been recorded yet. Later binds
+        // of the selected row only check it and record it.
         if (paymentmode.isSelected()) {
             if (lastCheckedRadio == null) {
                 lastCheckedRadio = holder.itemRowBinding.rb;
@@ -239,6 +241,10 @@ public class PayModeAdapter  extends RecyclerView.Adapter<PayModeAdapter.ViewHol
                 }else {
                     onRadioClick.onRadioButtonClick(paymentmode,"",position);
                 }
+            } else {
+                lastCheckedRadio = holder.itemRowBinding.rb;
+                holder.itemRowBinding.rb.setChecked(true);
+                lastSelectedPosition = position;
             }
         } else {
             // Recycled rows can carry a checked state from another item, so unselected rows are
@@ -263,7 +269,7 @@ public class PayModeAdapter  extends RecyclerView.Adapter<PayModeAdapter.ViewHol
                         if (lastSelectedPosition > -1) {
                             paymentModeArrayList.get(lastSelectedPosition).setSelected(false);
                         }
-                        if (paymentModeArrayList.get(lastSelectedPosition).getIdentifier().equals(Config.ONLINE)) {
+                        if (paymentModeArrayList.get(lastSelectedPosition).getIdentifier().contains(Config.ONLINE)) {
                             if (key) {
                                 if (lastRadioGroup != null && OnlineLayout != null) {
                                     lastRadioGroup.clearCheck();
@@ -461,6 +467,12 @@ public class PayModeAdapter  extends RecyclerView.Adapter<PayModeAdapter.ViewHol
         for (Paymentmode paymentmode : paymentModeArrayList) {
             paymentmode.setSelected(false);
         }
+        if (lastRadioGroup != null && OnlineLayout != null) {
+            lastRadioGroup.clearCheck();
+            OnlineLayout.setVisibility(View.GONE);
+        }
+        lastCheckedRadio = null;
+        lastSelectedPosition = -1;
         notifyDataSetChanged();
     }
 
