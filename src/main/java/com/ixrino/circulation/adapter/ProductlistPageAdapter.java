@@ -68,11 +68,14 @@ public class ProductlistPageAdapter extends RecyclerView.Adapter<ProductlistPage
             }
         }
         holder.pAddress.setText(address);
-        // A null or empty URL skips loading, so pImage keeps whatever it showed before.
+        // A null or empty URL skips loading and clears pImage, cancelling any pending load.
         if (!TextUtils.isEmpty(myListData.getProfile_image_url())) {
             Picasso.with(context)
                     .load(myListData.getProfile_image_url())
                     .into(holder.pImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.pImage);
+            holder.pImage.setImageDrawable(null);
         }
 
         // Clicks are ignored unless the mobile number is non-empty. The position is the one
