@@ -58,6 +58,9 @@ public class SaveLeadsAdapter extends RecyclerView.Adapter<SaveLeadsAdapter.View
             @Override
             public void onClick(View v) {
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 listener.onItemClick(pos, list.get(pos), status);
             }
         };
