@@ -63,7 +63,7 @@ public class SchemeListCouponAdapter extends RecyclerView.Adapter<SchemeListCoup
 
 
     /**
-     * Mobile, address and publication are written only when non-empty. An empty value leaves
+     * Mobile, address and publication are written only when non-empty. An empty value clears
      * whatever text the recycled holder already showed. Mobile goes into schemeText, address into
      * publicationText, and publication into couponText.
      */
@@ -72,14 +72,20 @@ public class SchemeListCouponAdapter extends RecyclerView.Adapter<SchemeListCoup
 
         if (stringArrayList.get(pos).getMobile() != null && !TextUtils.isEmpty(stringArrayList.get(pos).getMobile())) {
             viewHolder.scheme.setText(stringArrayList.get(pos).getMobile());
+        } else {
+            viewHolder.scheme.setText("");
         }
 
         if (stringArrayList.get(pos).getAddress() != null && !TextUtils.isEmpty(stringArrayList.get(pos).getAddress())) {
             viewHolder.publication.setText(stringArrayList.get(pos).getAddress());
+        } else {
+            viewHolder.publication.setText("");
         }
 
         if (stringArrayList.get(pos).getPublication() != null && !TextUtils.isEmpty(stringArrayList.get(pos).getPublication())) {
             viewHolder.coupon.setText(stringArrayList.get(pos).getPublication());
+        } else {
+            viewHolder.coupon.setText("");
         }
         // For userType 30, only "M Coupon" rows get the underlined duration and, below, the tap
         // action. Every other user type gets both on every row. getCoupon_type() must be non-null
