@@ -50,6 +50,7 @@ public class SingleSelectionAdapter extends RecyclerView.Adapter<SingleSelection
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (mList.get(position).isChecked()) {
             holder.checkBox.setChecked(true);
             // An item that starts out checked becomes the tracked selection only once its row has
