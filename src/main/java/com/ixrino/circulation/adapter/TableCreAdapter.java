@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class TableCreAdapter extends BaseAdapter {
 
     /**
-     * Holds every checkbox created by getView, in the order they were created. The click handler
+     * Holds the latest checkbox created by getView for each position. The click handler
      * walks this list to uncheck all boxes except the clicked one.
      */
     private ArrayList<CheckBox> mCheckBoxes = new ArrayList<CheckBox>();
@@ -75,7 +75,7 @@ public class TableCreAdapter extends BaseAdapter {
         viewHolder = (ViewHolder) rowView.getTag();
         viewHolder.name.setText(mapping.get(pos).getName());
 
-        // getId() must be non-null. The listener is told about the preselected id each time this
+        // getId() must be non-null. The listener is told about the selected id each time this
         // row is drawn, so onSelected can fire many times for the same id.
         if (mapping.get(pos).getId().equals(selectedFilter)) {
             Log.d("map", mapping.get(pos).getName() + " " + selectedFilter);
@@ -83,6 +83,11 @@ public class TableCreAdapter extends BaseAdapter {
             tableSelectionListener.onSelected(mapping.get(pos).getId());
         }
 
+        viewHolder.checkBox.setTag(pos);
+        for (int i = mCheckBoxes.size() - 1; i >= 0; i--) {
+            if (Integer.valueOf(pos).equals(mCheckBoxes.get(i).getTag()))
+                mCheckBoxes.remove(i);
+        }
         mCheckBoxes.add(viewHolder.checkBox);
 
         // With only one table there is nothing else to choose, so its checkbox is disabled.
@@ -99,6 +104,7 @@ public class TableCreAdapter extends BaseAdapter {
 
                         if (mCheckBoxes.get(i) == v) {
                             selected_position = i;
+                            selectedFilter = mapping.get(pos).getId();
                             // pos is captured per row, so the reported id always belongs to the
                             // clicked row.
                             tableSelectionListener.onSelected(mapping.get(pos).getId());
@@ -110,6 +116,7 @@ public class TableCreAdapter extends BaseAdapter {
                 } else {
                     // -1 means nothing is selected after the user unchecks the box.
                     selected_position = -1;
+                    selectedFilter = null;
                 }
 
             }
