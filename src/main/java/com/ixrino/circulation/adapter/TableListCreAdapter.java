@@ -32,7 +32,7 @@ public class TableListCreAdapter extends BaseAdapter {
                                final ArrayList<Mapping> initialTableArrayList, TableSelectionCREListener tableSelectionListener) {
         this.context = context;
         this.tableArrayList = tableArrayList;
-        this.initialTableArrayList = initialTableArrayList;
+        this.initialTableArrayList = new ArrayList<Mapping>(initialTableArrayList);
         this.tableSelectionListener = tableSelectionListener;
         // The counter starts at the preselected count and moves by one on each toggle.
         selectedItems = initialTableArrayList.size();
@@ -81,16 +81,32 @@ public class TableListCreAdapter extends BaseAdapter {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Every check is passed to the listener; there is no cap.
                 if (b) {
+                    if (indexOfName(tableArrayList.get(pos).getName()) < 0) {
+                        initialTableArrayList.add(tableArrayList.get(pos));
+                    }
                     tableSelectionListener.onSelected(tableArrayList.get(pos));
                     selectedItems++;
                 }
                 else {
+                    int idx;
+                    while ((idx = indexOfName(tableArrayList.get(pos).getName())) >= 0) {
+                        initialTableArrayList.remove(idx);
+                    }
                     tableSelectionListener.onUnSelect(tableArrayList.get(pos));
                     selectedItems--;
                 }
             }
         });
         return view;
+    }
+
+    private int indexOfName(String name) {
+        for (int i = 0; i < initialTableArrayList.size(); i++) {
+            if (initialTableArrayList.get(i).getName().equalsIgnoreCase(name)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     class ViewHolder {
