@@ -290,7 +290,7 @@ public class VendorOfftakeAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (offTakeTextView.getText().toString().isEmpty())
                             return;
 
-                        if (item.getData().getOfftake() != Integer.parseInt(offTakeTextView.getText().toString())) {
+                        if (item.getData().getOfftake() != parseOrMax(offTakeTextView.getText().toString())) {
                             try {
                                 item.getData().setNewOffTake(Integer.parseInt(offTakeTextView.getText().toString()));
                             } catch (NumberFormatException e) {
@@ -321,7 +321,7 @@ public class VendorOfftakeAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // Offtake may not go below the current unsold count. A lower entry is
                         // rejected with a toast and the field goes back to the stored newOffTake,
                         // so nothing is recalculated or reported.
-                        if (!offTakeTextView.getText().toString().isEmpty() && Integer.parseInt(offTakeTextView.getText().toString()) < item.getData().getNewUnsold()) {
+                        if (!offTakeTextView.getText().toString().isEmpty() && parseOrMax(offTakeTextView.getText().toString()) < item.getData().getNewUnsold()) {
                             if (context != null)
                                 Toast.makeText(context, "Unsold can't be less than offtake", Toast.LENGTH_SHORT).show();
                             offTakeTextView.setText(String.valueOf(item.getData().getNewOffTake()));
@@ -364,7 +364,7 @@ public class VendorOfftakeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (!hasFocus) {
                         // Same check as the editor action, applied when the field loses focus, so
                         // leaving the field commits or reverts it just like pressing Next or Done.
-                        if (!offTakeTextView.getText().toString().isEmpty() && Integer.parseInt(offTakeTextView.getText().toString()) < item.getData().getNewUnsold()) {
+                        if (!offTakeTextView.getText().toString().isEmpty() && parseOrMax(offTakeTextView.getText().toString()) < item.getData().getNewUnsold()) {
                             if (context != null)
                                 Toast.makeText(context, "Unsold can't be less than offtake", Toast.LENGTH_SHORT).show();
 
@@ -417,7 +417,7 @@ public class VendorOfftakeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (getAdapterPosition() == (vendorDetails.size() - 1) && unsoldEditText.hasFocus()) {
                         if (unsoldEditText.getText().toString().isEmpty())
                             return;
-                        if (item.getData().getUnsold() != Integer.parseInt(unsoldEditText.getText().toString())) {
+                        if (item.getData().getUnsold() != parseOrMax(unsoldEditText.getText().toString())) {
                             try {
                                 item.getData().setNewUnsold(Integer.parseInt(unsoldEditText.getText().toString()));
                             } catch (NumberFormatException e) {
@@ -458,7 +458,7 @@ public class VendorOfftakeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
                         // Unsold may not exceed the current newOffTake. A higher entry is rejected
                         // with a toast and the field goes back to the stored newUnsold.
-                        if (!unsoldEditText.getText().toString().isEmpty() && Integer.parseInt(unsoldEditText.getText().toString()) > item.getData().getNewOffTake()) {
+                        if (!unsoldEditText.getText().toString().isEmpty() && parseOrMax(unsoldEditText.getText().toString()) > item.getData().getNewOffTake()) {
                             if (context != null)
                                 Toast.makeText(context, "Unsold can't be more than offtake", Toast.LENGTH_SHORT).show();
                             unsoldEditText.setText(String.valueOf(item.getData().getNewUnsold()));
@@ -496,7 +496,7 @@ public class VendorOfftakeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (!hasFocus) {
                         // Same unsold check as the editor action, applied when the field loses
                         // focus.
-                        if (!unsoldEditText.getText().toString().isEmpty() && Integer.parseInt(unsoldEditText.getText().toString()) > item.getData().getNewOffTake()) {
+                        if (!unsoldEditText.getText().toString().isEmpty() && parseOrMax(unsoldEditText.getText().toString()) > item.getData().getNewOffTake()) {
                             if (context != null)
                                 Toast.makeText(context, "Unsold can't be more than offtake", Toast.LENGTH_SHORT).show();
                             unsoldEditText.setText(String.valueOf(item.getData().getNewUnsold()));
@@ -585,6 +585,14 @@ public class VendorOfftakeAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public Boolean isHeader(Integer itemPosition) {
         return getItem(itemPosition).getType().equals(TITLE_ROW);
+    }
+
+    private static long parseOrMax(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     /**
