@@ -27,15 +27,14 @@ public class VendorReportPageAdapter extends RecyclerView.Adapter<VendorReportPa
 
     public VendorReportPageAdapter(Context context, VendorReportPojo vendorReportPojo, ReportDashboardFragment homeFragment, int i) {
         this.context = context;
-        // The item count comes from this list, but every row binds the whole vendor result list of
-        // vendorReportPojo. With 3 results there are 3 rows, and each shows all 3 vendors.
+        // A single outer row binds this whole list, so each vendor is shown once.
         this.productlistModelArrayList = vendorReportPojo.getVendorResult();
         this.vendorReportPojo = vendorReportPojo;
         this.i = i;
     }
 
     /**
-     * Only the other constructor sets vendorReportPojo, which onBindViewHolder reads.
+     * Only the other constructor sets vendorReportPojo.
      */
     public VendorReportPageAdapter(Context context, ArrayList<VendorResult> productlistModelArrayList, ReportDashboardFragment homeFragment) {
         this.context = context;
@@ -51,20 +50,20 @@ public class VendorReportPageAdapter extends RecyclerView.Adapter<VendorReportPa
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        VendorReportPojo task = vendorReportPojo;
+        ArrayList<VendorResult> results = productlistModelArrayList;
         // Two layout managers are needed because a LayoutManager can serve only one RecyclerView.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
-        if (task.getVendorResult().size() > 0) {
+        if (results.size() > 0) {
             holder.leadsList.setVisibility(View.VISIBLE);
             // Setting the prefetch count to the list size lets the nested rows be prefetched
             // together with the outer row.
-            linearLayoutManager.setInitialPrefetchItemCount(task.getVendorResult().size());
-            linearLayoutManager1.setInitialPrefetchItemCount(task.getVendorResult().size());
+            linearLayoutManager.setInitialPrefetchItemCount(results.size());
+            linearLayoutManager1.setInitialPrefetchItemCount(results.size());
 
             // Both nested adapters get the same list, so name row i lines up with figure row i.
-            final VendorReportlistPageAdapter statusModelAdapter = new VendorReportlistPageAdapter(context, task.getVendorResult());
-            final VendorReportlistPageNameAdapter statusModelAdapter1 = new VendorReportlistPageNameAdapter(context, task.getVendorResult());
+            final VendorReportlistPageAdapter statusModelAdapter = new VendorReportlistPageAdapter(context, results);
+            final VendorReportlistPageNameAdapter statusModelAdapter1 = new VendorReportlistPageNameAdapter(context, results);
 
             holder.recviewvendorName.setLayoutManager(linearLayoutManager1);
             holder.leadsList.setLayoutManager(linearLayoutManager);
@@ -80,7 +79,7 @@ public class VendorReportPageAdapter extends RecyclerView.Adapter<VendorReportPa
 
     @Override
     public int getItemCount() {
-        return productlistModelArrayList.size();
+        return productlistModelArrayList.isEmpty() ? 0 : 1;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
