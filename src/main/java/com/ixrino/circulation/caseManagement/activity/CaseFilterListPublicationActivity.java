@@ -35,6 +35,7 @@ import com.ixrino.circulation.volley.MyJsonRequest;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -861,6 +862,13 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
 
     }
 
+    /**
+     * Returns the index in sb where name starts as a whole ", "-joined entry, or -1.
+     */
+    private int indexOfName(String name) {
+        return (", " + sb.toString() + ", ").indexOf(", " + name + ", ");
+    }
+
     @Override
     public void getJsonFromServer(boolean success, String TAG, JSONObject obj, String error) {
 
@@ -1037,7 +1045,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
             // "Closed" has start 6, so delete(4, 12) leaves "Open". At index 0 or 1 only the name
             // itself goes: "Open, Closed" minus "Open" leaves ", Closed", and submit trims that to
             // "Closed".
-            int start = sb.indexOf(checkedValue);
+            int start = indexOfName(checkedValue);
             // Nothing changes, neither code nor any selection list, unless checkedValue is found
             // somewhere in the display string.
             if (start > -1) {
@@ -1052,7 +1060,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     caseStatusPojo.setStatus_name(checkedValue);
                     // replaceAll removes every "&status=<id>" occurrence in code, so a value
                     // checked twice is cleared in one step.
-                    code = code.replaceAll("&status="+caseStatusPojo.getStatus_id(),"");
+                    code = code.replaceAll("&status="+Pattern.quote(caseStatusPojo.getStatus_id())+"(?=&|$)","");
                     if (!selectedCaseStatusArrayList.isEmpty()) {
                         int i = 0;
                         // A linear search for the first selected entry whose status id matches.
@@ -1071,7 +1079,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     CouponTypePOJO.setName(checkedValue);
                     // Booking types are removed from code under "type_of_booking", the key
                     // onCheckedId wrote.
-                    code = this.code.replaceAll("&type_of_booking="+CouponTypePOJO.getId(),"");
+                    code = this.code.replaceAll("&type_of_booking="+Pattern.quote(CouponTypePOJO.getId())+"(?=&|$)","");
                     if (!selectedbookingTypeArrayList.isEmpty()) {
                         int i = 0;
                         for (ResolutionType pojo : selectedbookingTypeArrayList) {
@@ -1089,7 +1097,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     // Like the check branch, the text removed here is found by position in
                     // bookingChannelArrayList. The CouponTypePojo built above only carries the id
                     // used by the loop below.
-                    code = this.code.replaceAll("&booking_channel="+bookingChannelArrayList.get(position).getId(),"");
+                    code = this.code.replaceAll("&booking_channel="+Pattern.quote(bookingChannelArrayList.get(position).getId())+"(?=&|$)","");
                     if (!selectedBookingChannelArrayList.isEmpty()) {
                         int i = 0;
                         for (Picker pojo : selectedBookingChannelArrayList) {
@@ -1105,7 +1113,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     CaseClass couponTypePojo = new CaseClass();
                     couponTypePojo.setId(id);
                     couponTypePojo.setName(checkedValue);
-                    code = code.replaceAll("&type="+couponTypePojo.getId(),"");
+                    code = code.replaceAll("&type="+Pattern.quote(couponTypePojo.getId())+"(?=&|$)","");
                     if (!selectedCaseTypeArrayList.isEmpty()) {
                         int i = 0;
                         for (CaseClass aclass : selectedCaseTypeArrayList) {
@@ -1120,7 +1128,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     CaseStatus caseStatusPojo = new CaseStatus();
                     caseStatusPojo.setStatus_id(id);
                     caseStatusPojo.setStatus_name(checkedValue);
-                    code = code.replaceAll("&status="+caseStatusPojo.getStatus_id(),"");
+                    code = code.replaceAll("&status="+Pattern.quote(caseStatusPojo.getStatus_id())+"(?=&|$)","");
                     if (!selectedStatusArrayList.isEmpty()) {
                         int i = 0;
                         for (CaseStatus statusPojo : selectedStatusArrayList) {
@@ -1135,7 +1143,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     Picker caseStatusPojo = new Picker();
                     caseStatusPojo.setId(id);
                     caseStatusPojo.setName(checkedValue);
-                    code =code.replaceAll("&status="+caseStatusPojo.getId(),"");
+                    code =code.replaceAll("&status="+Pattern.quote(caseStatusPojo.getId())+"(?=&|$)","");
                     if (!selectedWelcomeStatusArrayList.isEmpty()) {
                         int i = 0;
                         for (PickItem statusPojo : selectedWelcomeStatusArrayList) {
@@ -1150,7 +1158,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     ResolutionType CouponTypePojo = new  ResolutionType();
                     CouponTypePojo.setId(id);
                     CouponTypePojo.setName(checkedValue);
-                    code = code.replaceAll("&status="+CouponTypePojo.getId(),"");
+                    code = code.replaceAll("&status="+Pattern.quote(CouponTypePojo.getId())+"(?=&|$)","");
                     if (!selectedtaskPiclistImpleArrayList.isEmpty()) {
                         int i = 0;
                         for ( ResolutionType couponTypePojo : selectedtaskPiclistImpleArrayList) {
@@ -1166,7 +1174,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     CaseStatus caseStatusPojo = new CaseStatus();
                     caseStatusPojo.setStatus_id(id);
                     caseStatusPojo.setStatus_name(checkedValue);
-                    code = code.replaceAll("&rejected_bookings="+caseStatusPojo.getStatus_id(),"");
+                    code = code.replaceAll("&rejected_bookings="+Pattern.quote(caseStatusPojo.getStatus_id())+"(?=&|$)","");
                     if (!selectedRStatusArrayList.isEmpty()) {
                         int i = 0;
                         for (CaseStatus statusPojo : selectedRStatusArrayList) {
@@ -1182,7 +1190,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     publicationScheme.setId(id);
                     publicationScheme.setName(checkedValue);
                     // This key is matched by name, the same way onCheckedId added it.
-                    code = code.replaceAll("&publication="+publicationScheme.getName(),"");
+                    code = code.replaceAll("&publication="+Pattern.quote(publicationScheme.getName())+"(?=&|$)","");
                     if (!selectedPublicationList.isEmpty()) {
                         int i = 0;
                         for (PublicationScheme scheme : selectedPublicationList) {
@@ -1199,7 +1207,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     Paymentmode packageTypePojo = new Paymentmode();
                     packageTypePojo.setId(id);
                     packageTypePojo.setName(checkedValue);
-                    code = code.replaceAll("&locality="+packageTypePojo.getId(),"");
+                    code = code.replaceAll("&locality="+Pattern.quote(packageTypePojo.getId())+"(?=&|$)","");
                     if (!selectedPaymentList.isEmpty()) {
                         int i = 0;
                         for (AddLeadMastersPojo.Locality pojo : selectedPaymentList) {
@@ -1216,7 +1224,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     caseStatusPojo.setStatus_name(checkedValue);
                     // This removes the "interested" parameter written by the FILTER_STATUS branch
                     // of onCheckedId, not "status".
-                    code = code.replaceAll("&interested="+caseStatusPojo.getStatus_id(),"");
+                    code = code.replaceAll("&interested="+Pattern.quote(caseStatusPojo.getStatus_id())+"(?=&|$)","");
                     if (!selectedCaseStatusArrayList.isEmpty()) {
                         int i = 0;
                         // cond only feeds the log lines. The removal goes by i alone.
@@ -1237,7 +1245,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     CaseStatus caseStatusPojo = new CaseStatus();
                     caseStatusPojo.setStatus_id(id);
                     caseStatusPojo.setStatus_name(checkedValue);
-                    code = code.replaceAll("&gift_delivery_status="+caseStatusPojo.getStatus_id(),"");
+                    code = code.replaceAll("&gift_delivery_status="+Pattern.quote(caseStatusPojo.getStatus_id())+"(?=&|$)","");
                     if (!selectedGiftStatusArrayList.isEmpty()) {
                         int i = 0;
                         for (CaseStatus statusPojo : selectedGiftStatusArrayList) {
@@ -1252,7 +1260,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     CaseStatus caseStatusPojo = new CaseStatus();
                     caseStatusPojo.setStatus_id(id);
                     caseStatusPojo.setStatus_name(checkedValue);
-                    code = code.replaceAll("&assignment_user_group="+caseStatusPojo.getStatus_id(),"");
+                    code = code.replaceAll("&assignment_user_group="+Pattern.quote(caseStatusPojo.getStatus_id())+"(?=&|$)","");
                     if (!selectedAssignedArrayList.isEmpty()) {
                         int i = 0;
                         for (CaseStatus statusPojo : selectedAssignedArrayList) {
@@ -1267,7 +1275,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     GiftClass couponFilterPojo = new GiftClass();
                     couponFilterPojo.setId(id);
                     couponFilterPojo.setName(checkedValue);
-                    code = code.replaceAll("&gift="+couponFilterPojo.getId(),"");
+                    code = code.replaceAll("&gift="+Pattern.quote(couponFilterPojo.getId())+"(?=&|$)","");
                     if (!selectedGiftArrayList.isEmpty()) {
                         int i = 0;
                         for (GiftClass pojo : selectedGiftArrayList) {
@@ -1284,7 +1292,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     AddLeadMastersPojo.Vendor vendorPojo = new AddLeadMastersPojo.Vendor();
                     vendorPojo.setId(id);
                     vendorPojo.setName(checkedValue);
-                    code = code.replaceAll("&vendor_id="+vendorPojo.getId(),"");
+                    code = code.replaceAll("&vendor_id="+Pattern.quote(vendorPojo.getId())+"(?=&|$)","");
                     if (!selectedVendorList.isEmpty()) {
                         int i = 0;
                         for (VendorPojo pojo : selectedVendorList) {
@@ -1299,7 +1307,7 @@ public class CaseFilterListPublicationActivity extends BaseActivity implements V
                     GetAllowedMainCentersPojo.Main_center main_center = new GetAllowedMainCentersPojo.Main_center();
                     main_center.setId(id);
                     main_center.setName(checkedValue);
-                    code = code.replaceAll("&main_center="+main_center.getId(),"");
+                    code = code.replaceAll("&main_center="+Pattern.quote(main_center.getId())+"(?=&|$)","");
                     if (!selectedMainCenterList.isEmpty()) {
                         int i = 0;
                         for (GetAllowedMainCentersPojo.Main_center pojo : selectedMainCenterList) {
