@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -106,8 +107,11 @@ public class CaseHistory extends BaseActivity implements MyJsonRequest.OnServerR
                             }
                         }
                     } else {
-                        tv_no_data.setVisibility(View.VISIBLE);
-                        tv_no_data.setText("No case history found");
+                        if (caseListingPojos.isEmpty()) {
+                            tv_no_data.setVisibility(View.VISIBLE);
+                            tv_no_data.setText("No case history found");
+                        }
+                        isLoadMore = false;
                     }
                 }
 
@@ -118,6 +122,13 @@ public class CaseHistory extends BaseActivity implements MyJsonRequest.OnServerR
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+        } else if (!success) {
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+            leadsList.onLoadMoreComplete();
+            isLoadMore = false;
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -125,6 +136,9 @@ public class CaseHistory extends BaseActivity implements MyJsonRequest.OnServerR
     public void onRefresh() {
         if (caseListingPojos != null) {
             caseListingPojos.clear();
+            if (adapterN != null) {
+                adapterN.notifyDataSetChanged();
+            }
         }
         // Resetting isLoadMore makes the next non-empty reply build a new adapter over this new
         // list.
