@@ -2,6 +2,7 @@ package com.ixrino.circulation.caseManagement.activity;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -136,7 +137,7 @@ public class CaseListingFilterActivity extends BaseActivity implements MyJsonReq
         Calendar mCalendarEnd = Calendar.getInstance();
         Calendar mCalendarTask = Calendar.getInstance();
 
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // The locality selection travels under the key "selectedPaymentList". The same key is used
         // when opening the area picker, when returning the result, and when reading it back.
@@ -271,10 +272,11 @@ public class CaseListingFilterActivity extends BaseActivity implements MyJsonReq
             }else if (path.equalsIgnoreCase("https://service.example/circulation/mre/api/entity-filter/")) {
                 AddLeadMastersPojo addLeadMastersPojo = new Gson().fromJson(object.toString(), AddLeadMastersPojo.class);
                 if (addLeadMastersPojo.isSuccess()) {
-                    // An empty or failed locality response disables the area field, and nothing
-                    // here enables it again.
+                    // An empty or failed locality response disables the area field. Loaded
+                    // localities enable it again.
                     if(addLeadMastersPojo.getLocalities().size()>0) {
                         AddLeadMastersPojo.Locality locality = new   AddLeadMastersPojo.Locality();
+                        lovality.setEnabled(true);
                         // Appends rather than replaces. getLeadMasters runs only once, from
                         // initViews.
                         LocalityArrayList.addAll(addLeadMastersPojo.getLocalities());
@@ -430,8 +432,8 @@ public class CaseListingFilterActivity extends BaseActivity implements MyJsonReq
 
                 }
                 else {
-                    // Tapping area before any localities have loaded disables the field for the
-                    // rest of this screen's life.
+                    // Tapping area before any localities have loaded disables the field until
+                    // they load.
                     lovality.setEnabled(false);
                 }
 
@@ -457,10 +459,11 @@ public class CaseListingFilterActivity extends BaseActivity implements MyJsonReq
                     Intent intent = new Intent();
                     String urlToAppend = "";
                     // Both dates are parsed only when both fields hold text, so neither is null
-                    // here. When the start is later than the end, the toast shows and from/to are
-                    // left out, but the other filters are still returned and the screen closes.
+                    // here. When the start is later than the end, the toast shows and the screen
+                    // stays open without setting a result.
                     if (startDateEditText.getText().toString().trim().length() > 0 && endDateEditText.getText().toString().trim().length() > 0 && date_start.after(date_end)) {
                         Toast.makeText(this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
+                        return;
                     } else {
                         if (startDateEditText.getText().toString().trim().length() > 0) {
                             // Example: with both dates set, urlToAppend starts
@@ -486,7 +489,7 @@ public class CaseListingFilterActivity extends BaseActivity implements MyJsonReq
                         urlToAppend += selectedCaseTypeId;
                     }
                     if (mobile.getText().toString().trim().length() > 0) {
-                        urlToAppend += "&mobile=" + mobile.getText().toString();
+                        urlToAppend += "&mobile=" + Uri.encode(mobile.getText().toString().trim());
                     }
                     // The display names, ids, dates and selection lists are returned so the caller
                     // can pass them back in and reopen this screen in the same state.
