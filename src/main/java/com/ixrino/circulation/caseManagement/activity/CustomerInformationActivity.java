@@ -287,18 +287,22 @@ public class CustomerInformationActivity extends BaseActivity implements MyJsonR
     public void setAccountData(int pos, CustomerDetailPojo pojo) {
         binding.vendorLay.setVisibility(View.VISIBLE);
 
-        // Each field is written only when the value is non-empty. An empty value leaves whatever
-        // text the view already held.
+        // Each field is written only when the value is non-empty. An empty vendor, name, address
+        // or gift name value clears the view's text.
         if (pojo.getVendor_details() != null && !TextUtils.isEmpty(pojo.getVendor_details().getName()))
             binding.vendorName.setText(pojo.getVendor_details().getName());
+        else
+            binding.vendorName.setText("");
 
         if (pojo.getVendor_details() != null && !TextUtils.isEmpty(pojo.getVendor_details().getMobile()))
             binding.vendorMobile.setText(pojo.getVendor_details().getMobile());
+        else
+            binding.vendorMobile.setText("");
 
         if (!TextUtils.isEmpty(pojo.getDispatch_status())) {
             SpannableString s = new SpannableString(pojo.getDispatch_status());
             s.setSpan(new UnderlineSpan(), 0, pojo.getDispatch_status().length(), 0);
-            binding.giftStatus.setText(pojo.getDispatch_status());
+            binding.giftStatus.setText(s);
             binding.gift.setVisibility(View.VISIBLE);
         } else {
             // With no dispatch status, this reads the gift details of the account selected in
@@ -321,14 +325,21 @@ public class CustomerInformationActivity extends BaseActivity implements MyJsonR
         if (pojo.getGift_details() != null && !TextUtils.isEmpty(pojo.getGift_details().getGift_name())) {
             binding.giftname.setVisibility(View.VISIBLE);
             binding.giftName.setText(pojo.getGift_details().getGift_name());
+        } else {
+            binding.giftname.setVisibility(View.GONE);
+            binding.giftName.setText("");
         }
         if (!TextUtils.isEmpty(pojo.getName())) {
 
             binding.tvNameData.setText(pojo.getName());
+        } else {
+            binding.tvNameData.setText("");
         }
         if (!TextUtils.isEmpty(pojo.getAddress())) {
             binding.tvAddressData.setText(pojo.getAddress());
 
+        } else {
+            binding.tvAddressData.setText("");
         }
         if (pojo != null && !TextUtils.isEmpty(pojo.getMobile())) {
 
@@ -376,6 +387,7 @@ public class CustomerInformationActivity extends BaseActivity implements MyJsonR
                 // Any change of type clears the results of the previous search, so details found
                 // by one key never sit under another.
                 _hideCustomerData();
+                customerDetailPojo = null;
 
                 if (position != 0) {
                     binding.etMobile.setFocusableInTouchMode(true);
@@ -457,6 +469,10 @@ public class CustomerInformationActivity extends BaseActivity implements MyJsonR
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (parent.getId()) {
             case R.id.et_case:
+                break;
+            case R.id.et_address:
+                if (customerDetailPojo != null && customerDetailPojo.getAccounts() != null && position < customerDetailPojo.getAccounts().size())
+                    setAccountData(position, customerDetailPojo.getAccounts().get(position));
                 break;
         }
     }
@@ -590,9 +606,9 @@ public class CustomerInformationActivity extends BaseActivity implements MyJsonR
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 
