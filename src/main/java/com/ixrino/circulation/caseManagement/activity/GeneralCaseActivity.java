@@ -2,6 +2,7 @@ package com.ixrino.circulation.caseManagement.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -123,13 +124,13 @@ public class GeneralCaseActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void getVerifyCode(String carrierNumber) {
-        String userCompleteUrl4 = "https://portal.example/circulation/mre/api/verify-otp-app/?mobile=" + carrierNumber;
+        String userCompleteUrl4 = "https://portal.example/circulation/mre/api/verify-otp-app/?mobile=" + Uri.encode(carrierNumber);
         MyJsonRequest myJsonRequest4 = new MyJsonRequest(this, this);
         myJsonRequest4.getJsonFromServer("https://portal.example/circulation/mre/api/verify-otp-app/", userCompleteUrl4, true, false);
     }
 
     private void generateLink(String carrierNumber) {
-        String userCompleteUrl4 = "https://portal.example/circulation/mre/api/send-otp-verification-sms/?mobile=" + carrierNumber;
+        String userCompleteUrl4 = "https://portal.example/circulation/mre/api/send-otp-verification-sms/?mobile=" + Uri.encode(carrierNumber);
         MyJsonRequest myJsonRequest4 = new MyJsonRequest(this, this);
         myJsonRequest4.getJsonFromServer("https://portal.example/circulation/mre/api/send-otp-verification-sms/", userCompleteUrl4, true, false);
     }
@@ -217,6 +218,7 @@ public class GeneralCaseActivity extends BaseActivity implements View.OnClickLis
 
             case R.id.generateOtpButtonInterested:
 
+                mobile = binding.customerMobileEt.getText().toString();
                 if (!TextUtils.isEmpty(mobile)) {
                     binding.clickImage.setVisibility(View.VISIBLE);
                     checkforOTP();
@@ -237,17 +239,16 @@ public class GeneralCaseActivity extends BaseActivity implements View.OnClickLis
     //for interested
 
     private void checkforLeadVerify() {
+        if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
+            numberOfAttemptForOTP = 5;
+        }
         if (numberOfAttemptForOTP > 0) {
             if (!TextUtils.isEmpty(mobile)) {
                 generateOTP(binding.customerMobileEt.getText().toString(), "8", "");
             }
 
 
-            if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
-                numberOfAttemptForOTP = 5;
-            } else {
-                numberOfAttemptForOTP--;
-            }
+            numberOfAttemptForOTP--;
             binding.generateOtpButtonInterested.setEnabled(false);
             numberForInterested = binding.customerMobileEt.getText().toString();
             binding.generateOtpButtonInterested.setBackgroundColor(ContextCompat.getColor(GeneralCaseActivity.this, R.color.text_grey));
@@ -256,11 +257,7 @@ public class GeneralCaseActivity extends BaseActivity implements View.OnClickLis
 
         } else {
 
-            if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
-                numberOfAttemptForOTP = 5;
-            } else {
-                Toast.makeText(this, "You have reached the maximum number of attempts.", Toast.LENGTH_LONG).show();
-            }
+            Toast.makeText(this, "You have reached the maximum number of attempts.", Toast.LENGTH_LONG).show();
 
         }
     }
@@ -297,6 +294,14 @@ public class GeneralCaseActivity extends BaseActivity implements View.OnClickLis
         request.postRequest("https://portal.example/circulation/mre/api/generate-otp-for-lead-addition/", "https://portal.example/circulation/mre/api/generate-otp-for-lead-addition/", true, params, "");
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
