@@ -457,16 +457,16 @@ public class NewCaseManagmentActivity extends BaseActivity implements MyJsonRequ
 
     /**
      * The list must be non-empty, since index 0 or AccountDataPosition is read unconditionally.
-     * AccountDataPosition must be below the list size.
+     * An AccountDataPosition beyond the list falls back to the first account.
      */
     public void setData(ArrayList<CustomerDetailPojo> customerDetailPojo) {
         Visibility();
         if (customerDetailPojo != null && customerDetailPojo.size() > 0) {
             setAddressAdapterData();
         }
-        // A stored position above 0 restores the account chosen in the calling screen. Otherwise
-        // the first account is shown and the index is reset.
-        if (AccountDataPosition > 0) {
+        // A stored position above 0 that is still within the list restores the account chosen in
+        // the calling screen. Otherwise the first account is shown and the index is reset.
+        if (AccountDataPosition > 0 && AccountDataPosition < customerDetailPojo.size()) {
             binding.etAddress.setSelection(AccountDataPosition);
             setAccountData(AccountDataPosition, customerDetailPojo.get(AccountDataPosition));
         } else {
@@ -857,7 +857,7 @@ public class NewCaseManagmentActivity extends BaseActivity implements MyJsonRequ
             case R.id.et_subcaseType:
                 if (position > 0) {
                     if (caseSubTypeArraylist != null && caseSubTypeArraylist.size() > 0) {
-                        if (caseSubTypeArraylist.get(position).getIs_publication_required()) {
+                        if (Boolean.TRUE.equals(caseSubTypeArraylist.get(position).getIs_publication_required())) {
                             binding.etPublication.setVisibility(View.VISIBLE);
                             binding.tvPublication.setVisibility(View.VISIBLE);
                         } else {
@@ -973,7 +973,7 @@ public class NewCaseManagmentActivity extends BaseActivity implements MyJsonRequ
                 intent.putExtra("account_id", result.getAccount_id());
                 intent.putExtra("type", result.getCase_type().getId());
                 intent.putExtra("subtype", result.getCase_sub_type().getId());
-                intent.putExtra("publication", result.getPublication().getId());
+                intent.putExtra("publication", result.getPublication() != null ? result.getPublication().getId() : "");
                 if (!TextUtils.isEmpty(result.getMobile())) {
                     intent.putExtra("mobile", result.getMobile());
                 }
@@ -1013,7 +1013,11 @@ public class NewCaseManagmentActivity extends BaseActivity implements MyJsonRequ
                         }
                     }
                 }
-                if (customerDetailPojo != null && caseSubTypeArraylist.size() > 0 && binding.etSubcaseType.getSelectedItemPosition() != 0 && !TextUtils.isEmpty(caseSubTypeArraylist.get(binding.etSubcaseType.getSelectedItemPosition()).getIdentifier())) {
+                if (customerDetailPojo != null && customerDetailPojo.getAccounts() != null && customerDetailPojo.getAccounts().size() > 0 && caseSubTypeArraylist.size() > 0 && binding.etSubcaseType.getSelectedItemPosition() != 0 && !TextUtils.isEmpty(caseSubTypeArraylist.get(binding.etSubcaseType.getSelectedItemPosition()).getIdentifier())) {
+                    if (Boolean.TRUE.equals(caseSubTypeArraylist.get(binding.etSubcaseType.getSelectedItemPosition()).getIs_publication_required()) && publicationArraylist != null && publicationArraylist.size() > 0 && binding.etPublication.getSelectedItemPosition() == 0) {
+                        Toast.makeText(this, "Please select publication", Toast.LENGTH_LONG).show();
+                        break;
+                    }
                     if (caseSubTypeArraylist.get(binding.etSubcaseType.getSelectedItemPosition()).getIdentifier().equals(Config.AU)) {
                         Intent intent = new Intent(this, GeneralCaseActivity.class);
                         intent.putExtra("category", "Address Change");
@@ -1166,8 +1170,8 @@ public class NewCaseManagmentActivity extends BaseActivity implements MyJsonRequ
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_OK, new Intent());
+        super.onBackPressed();
         finish();
     }
 
