@@ -145,12 +145,16 @@ public class RedemptionActivity extends AppCompatActivity implements MyJsonReque
                             tv_no_data.setVisibility(View.VISIBLE);
                             nodata.setText("No coupon found");
                             // An empty first page drops any rows still held from an earlier query.
-                            if (redemptionAdapter != null && leadListArrayList.size() > 0) {
-                                leadListArrayList.clear();
+                            leadListArrayList.clear();
+                            if (redemptionAdapter != null) {
+                                redemptionAdapter = new RedemptionAdapter(this, leadListArrayList);
+                                giftList.setAdapter(redemptionAdapter);
                             }
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            nodata.setText("No coupon found");
+                            if (leadListArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                nodata.setText("No coupon found");
+                            }
                         }
                     }
                 }
@@ -158,7 +162,10 @@ public class RedemptionActivity extends AppCompatActivity implements MyJsonReque
                 // failure, so the list's loading state is always released.
                 giftList.onLoadMoreComplete();
             }
+        } else {
+            giftList.onLoadMoreComplete();
         }
+        isLoadMore = false;
     }
 
     public void getGiftDeliveryStatusList(String pagtinationUrl, String mUrlToAppend) {
