@@ -131,11 +131,14 @@ public class CaseAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(myListData.getCase_number())) {
                 holder.caseNum.setVisibility(View.VISIBLE);
                 holder.caseNumber.setText("CN - #" + myListData.getCase_number());
+            } else {
+                holder.caseNum.setVisibility(View.GONE);
             }
             holder.status.setText(myListData.getStatus().getName());
             holder.CaseType.setText("Created : ");
             // Both dates are parsed from "yyyy-MM-dd", so the time of day is dropped and the
             // difference counts whole days.
+            holder.aging.setText("");
             if (!TextUtils.isEmpty(myListData.getLast_update())) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 Date strDate = new Date();
@@ -163,6 +166,8 @@ public class CaseAdapter extends BaseAdapter {
             holder.areaTextView.setText("Locality");
             if (myListData.getLocality() != null && !TextUtils.isEmpty(myListData.getLocality().getName())) {
                 holder.case_status.setText(myListData.getLocality().getName());
+            } else {
+                holder.case_status.setText("");
             }
 
 
@@ -322,7 +327,7 @@ public class CaseAdapter extends BaseAdapter {
         long monthInMilli = daysInMilli * 30;
         long yearInMilli = daysInMilli * 360;
 
-        long elapsedDays = different / daysInMilli;
+        long elapsedDays = Math.round((double) different / daysInMilli);
         different = different % daysInMilli;
 
         long elapsedHours = different / hoursInMilli;
