@@ -89,6 +89,7 @@ public class CaseHistoryAdapter extends BaseAdapter {
 
         final CaseHistoryModel myListData = caselistdata.get(pos);
 
+        holder.down_arrrow.setVisibility(View.VISIBLE);
         // With a single entry, that entry is also the last one, so it gets no arrow.
         if (caselistdata.size() == 1) {
             holder.down_arrrow.setVisibility(View.GONE);
@@ -99,9 +100,11 @@ public class CaseHistoryAdapter extends BaseAdapter {
             }
         }
 
-        // An empty remark leaves the recycled view's previous text in place.
+        // An empty remark clears the recycled view's previous text.
         if (!TextUtils.isEmpty(myListData.getRemarks())) {
             holder.remark.setText(myListData.getRemarks());
+        } else {
+            holder.remark.setText("");
         }
 
         if (!TextUtils.isEmpty(myListData.getCreated_date())) {
@@ -113,6 +116,8 @@ public class CaseHistoryAdapter extends BaseAdapter {
                 String alloted_date = CommonMethods.getFormattedDateWithoutTimeZone(created_date, "yyyy-MM-dd'T'HH:mm:ssZ", "dd-MM-yyyy h:mm a");
                 holder.dateTime.setText("Date Time : " + alloted_date);
             }
+        } else {
+            holder.dateTime.setText("");
         }
         return vi;
     }
