@@ -113,6 +113,8 @@ public class CaseListingAdapterN extends RecyclerView.Adapter<CaseListingAdapter
                 } catch (java.text.ParseException e) {
                     e.printStackTrace();
                 }
+            } else {
+                holder.aging.setText("");
             }
 
             // The returned array is ordered label, text colour, background colour, and the next
@@ -125,6 +127,8 @@ public class CaseListingAdapterN extends RecyclerView.Adapter<CaseListingAdapter
 
             if (myListData.getLocality() != null && !TextUtils.isEmpty(myListData.getLocality().getName())) {
                 holder.case_status.setText(myListData.getLocality().getName());
+            } else {
+                holder.case_status.setText("");
             }
 
             holder.more_btn.setVisibility(View.VISIBLE);
@@ -157,7 +161,7 @@ public class CaseListingAdapterN extends RecyclerView.Adapter<CaseListingAdapter
                 public void onClick(View v) {
 
                     // The callback is only invoked when a mobile number is present.
-                    if (!TextUtils.isEmpty(myListData.getMobile()))
+                    if (!TextUtils.isEmpty(myListData.getMobile()) && viewOnClick != null)
                         viewOnClick.onImageClick(myListData.getMobile());
                 }
             });
@@ -197,7 +201,7 @@ public class CaseListingAdapterN extends RecyclerView.Adapter<CaseListingAdapter
             // conversion. Three days and some hours gives 3.0, and the split below keeps "3".
             String dayDifference = Float.toString(daysBetween);
 
-            last_action = dayDifference.split(".0", 2)[0];
+            last_action = dayDifference.split("\\.0", 2)[0];
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -274,8 +278,9 @@ public class CaseListingAdapterN extends RecyclerView.Adapter<CaseListingAdapter
         long daysInMilli = hoursInMilli * 24;
         long monthsInMilli = daysInMilli * 30;
         long yearsInMilli = daysInMilli * 360;
-        // Long division truncates toward zero, so 36 hours gives 1 and minus 36 hours gives -1.
-        long elapsedDays = different / daysInMilli;
+        // Both dates are midnights, so the difference is whole days give or take a daylight-saving
+        // hour; rounding counts those days.
+        long elapsedDays = Math.round((double) different / daysInMilli);
         different = different % daysInMilli;
 
         long elapsedHours = different / hoursInMilli;
