@@ -2,6 +2,7 @@ package com.ixrino.circulation.caseManagement.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,6 +90,8 @@ public class RedemptionAdapter extends BaseAdapter {
             holder.releaseDate = (TextView) convertView.findViewById(R.id.txtReleaseDate);
 
             holder.viewBg = convertView.findViewById(R.id.viewBg);
+            Drawable bg = holder.viewBg.getBackground();
+            holder.defaultBg = bg != null ? bg.getConstantState() : null;
             convertView.setTag(holder);
         }
 
@@ -131,12 +134,14 @@ public class RedemptionAdapter extends BaseAdapter {
         holder.status.setText(leads.getStatus());
 
         // Label and colour come from status_id. The status text is only checked for emptiness, and
-        // when it is empty the raw status text stays and the background is left untouched.
+        // when it is empty the raw status text stays and the background returns to the layout's own.
         if (!TextUtils.isEmpty(leads.getStatus())) {
             String[] statusLabel = getStatusLabelColor(leads.getStatus(), leads.getStatus_id());
             holder.status.setText(" " + statusLabel[0] + " ");
             holder.viewBg.setBackgroundColor(Color.parseColor(statusLabel[1]));
 
+        } else {
+            holder.viewBg.setBackground(holder.defaultBg != null ? holder.defaultBg.newDrawable() : null);
         }
 
 
@@ -222,5 +227,6 @@ public class RedemptionAdapter extends BaseAdapter {
 
         public TextView dueDate, scanDate, redeemDate, settleDate, collectionDate, releaseDate;
         private View viewBg;
+        private Drawable.ConstantState defaultBg;
     }
 }
