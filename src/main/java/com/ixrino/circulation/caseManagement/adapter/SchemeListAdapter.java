@@ -181,6 +181,9 @@ public class SchemeListAdapter extends RecyclerView.Adapter<SchemeListAdapter.Vi
             // 13 is the length of "Coupon Detail", so the whole heading is underlined.
             spannableCouponHeading.setSpan(new UnderlineSpan(), 0, 13, 0);
             viewHolder.Redemption.setText(spannableCouponHeading);
+        } else {
+            viewHolder.gift.setVisibility(View.GONE);
+            viewHolder.RedemptionLayout.setVisibility(View.GONE);
         }
 
 
