@@ -203,7 +203,7 @@ public class CaseFragment extends Fragment implements OnUpdateTitle, View.OnClic
                 selectedLocalityList = new ArrayList<>();
                 selectedCaseTypeArrayList = new ArrayList<>();
 
-                // assignedFragment and bymeFragment are set only inside ViewPagerAdapter.getItem.
+                // assignedFragment and bymeFragment are set inside ViewPagerAdapter.getItem and instantiateItem.
                 assignedFragment.clearList();
                 assignedFragment.updateUrlToAppend(urlToAppend);
                 assignedFragment.getCaseListing("", "", "key1");
@@ -237,6 +237,18 @@ public class CaseFragment extends Fragment implements OnUpdateTitle, View.OnClic
                 return bymeFragment;
             }
             return null;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                assignedFragment = (ComplaintListFragment) fragment;
+            } else if (position == 1) {
+                bymeFragment = (ComplaintListFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
@@ -294,15 +306,18 @@ public class CaseFragment extends Fragment implements OnUpdateTitle, View.OnClic
                     selectedCaseStatusArrayList = data.getParcelableArrayListExtra("selectedCaseStatusArrayList");
                 }
             }
-            // These reads run for every OK result, whatever the request code. getStringExtra gives
+            // The locality read runs for every OK result, whatever the request code; the flag and
+            // URL reads run only for the filter screen. getStringExtra gives
             // null for a missing key, and getCaseListing treats a null urlToAppend like an empty
             // filter.
             if (data.hasExtra("selectedPaymentList")) {
                 selectedLocalityList = data.getParcelableArrayListExtra("selectedPaymentList");
             }
-            // Falls back to false when the result has no such extra.
-            by_Default_Key = data.getBooleanExtra("by_Default_Key", false);
-            urlToAppend = data.getStringExtra("urlToAppend");
+            if (requestCode == REQUEST_CODE) {
+                // Falls back to false when the result has no such extra.
+                by_Default_Key = data.getBooleanExtra("by_Default_Key", false);
+                urlToAppend = data.getStringExtra("urlToAppend");
+            }
 
 
             bymeFragment.clearList();
