@@ -181,10 +181,10 @@ public class ComplaintListFragment extends Fragment implements MyJsonRequest.OnS
 
         // Only a reply with this tag is handled; the refresh spinner and load-more state are reset
         // after any such reply, even when isSuccess is false.
-        if (success && tag.equalsIgnoreCase("https://casedesk.example/circulation/case/api/case-get-or-create/")) {
-            caseListingPojo = new Gson().fromJson(response.toString(), CaseListingPojo.class);
+        if (tag.equalsIgnoreCase("https://casedesk.example/circulation/case/api/case-get-or-create/")) {
+            caseListingPojo = success ? new Gson().fromJson(response.toString(), CaseListingPojo.class) : caseListingPojo;
 
-            if (caseListingPojo.isSuccess()) {
+            if (success && caseListingPojo.isSuccess()) {
 
                 if (caseListingPojo.getResults().size() > 0) {
                     caseListingPojos.addAll(caseListingPojo.getResults());
@@ -216,7 +216,7 @@ public class ComplaintListFragment extends Fragment implements MyJsonRequest.OnS
                             }
                             adapterN.clear();
                         }
-                    } else {
+                    } else if (caseListingPojos.isEmpty()) {
                         tv_no_data.setVisibility(View.VISIBLE);
                         tv_no_data.setText("No case found");
                     }
@@ -228,6 +228,7 @@ public class ComplaintListFragment extends Fragment implements MyJsonRequest.OnS
                 swipeToRefresh.setRefreshing(false);
             }
 
+            isLoadMore = false;
             leadsList.onLoadMoreComplete();
         }
     }
@@ -318,6 +319,9 @@ public class ComplaintListFragment extends Fragment implements MyJsonRequest.OnS
     public void onRefresh() {
         if (caseListingPojos != null) {
             caseListingPojos.clear();
+            if (adapterN != null) {
+                adapterN.notifyDataSetChanged();
+            }
         }
         caseListingPojos = new ArrayList<>();
         // Reset so the reply is handled as a first page and gets a new adapter.
