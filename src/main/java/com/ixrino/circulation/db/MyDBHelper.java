@@ -21,7 +21,8 @@ public class MyDBHelper extends SQLiteOpenHelper {
     public static final String FRESH_UNSOLD = "fresh_unsold";
     public static final String OLD_UNSOLD = "old_unsold";
     public static final String NPS = "nps";
-    public static final String TO = "to";
+    // "to" is an SQL keyword, so the column name is quoted wherever it is used.
+    public static final String TO = "\"to\"";
 
     private static String DB_NAME = "unsold";
     private final Context myContext;
@@ -43,19 +44,19 @@ public class MyDBHelper extends SQLiteOpenHelper {
         // keys and query columns.
         String CREATE_TABLE = "CREATE TABLE " + TABLE_SUPPLY + " ("
                 + SR_NO + " INTEGER PRIMARY KEY AUTOINCREMENT ,"
-                + TIMESTAMP_COL + "TEXT, "
-                + DATE + "TEXT, "
-                + AGENT + "TEXT, "
-                + CENTRE + "TEXT,"
-                + PUBLICATION + "TEXT,"
-                + EDITION + "TEXT,"
+                + TIMESTAMP_COL + " TEXT, "
+                + DATE + " TEXT, "
+                + AGENT + " TEXT, "
+                + CENTRE + " TEXT,"
+                + PUBLICATION + " TEXT,"
+                + EDITION + " TEXT,"
 
-                + SUPPLY + "TEXT,"
-                + RECEIVED + "TEXT,"
-                + FRESH_UNSOLD + "TEXT,"
-                + OLD_UNSOLD + "TEXT,"
-                + NPS + "TEXT,"
-                + TO + "TEXT" + ");";
+                + SUPPLY + " TEXT,"
+                + RECEIVED + " TEXT,"
+                + FRESH_UNSOLD + " TEXT,"
+                + OLD_UNSOLD + " TEXT,"
+                + NPS + " TEXT,"
+                + TO + " TEXT" + ");";
 
         db.execSQL(CREATE_TABLE);
 
