@@ -141,7 +141,7 @@ public class NewDBAdapter {
         args.put(columnName, value);
         long update = db.update(DB_TABLE, args, KEY_ROWID + " = ? ",
                 new String[]{id});
-        return update != -1;
+        return update > 0;
     }
 
     public int getCount() {
@@ -210,7 +210,9 @@ public class NewDBAdapter {
             // A failure midway is logged, and the rows read so far are still returned.
             e.printStackTrace();
         } finally {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
 
         }
         return mRecordTransactionData;
