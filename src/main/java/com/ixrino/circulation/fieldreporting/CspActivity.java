@@ -350,12 +350,17 @@ public class CspActivity extends AppCompatActivity implements MyJsonRequest.OnSe
                 publicationCount.setText(data.getStringExtra("competitions_count"));
                 comptitionLayout.addView(view);
 
-                competitionsArrayList.remove(data.getExtras().getInt("position"));
+                String competitionName=competitionsArrayList.remove(data.getExtras().getInt("position"));
 
                 try {
 
                     JSONObject object=new JSONObject();
-                    object.put("competition_id",allowedCompetitionsPojo.getCompetitions().get(data.getExtras().getInt("position")).getId());
+                    for (int i=0;i<allowedCompetitionsPojo.getCompetitions().size();i++){
+                        if(allowedCompetitionsPojo.getCompetitions().get(i).getCompetition_name().equals(competitionName)){
+                            object.put("competition_id",allowedCompetitionsPojo.getCompetitions().get(i).getId());
+                            break;
+                        }
+                    }
                     object.put("data",data.getStringExtra("competitions_count"));
 
                     competitionJsonArray.put(competitionJsonArray.length(),object);
