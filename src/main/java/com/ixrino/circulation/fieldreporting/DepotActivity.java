@@ -370,6 +370,7 @@ public class DepotActivity extends AppCompatActivity implements MyJsonRequest.On
 
                 } else {
                     ppEditTextLayout.setVisibility(View.GONE);
+                    ppSpinner.setSelection(0);
                 }
             }
         }
