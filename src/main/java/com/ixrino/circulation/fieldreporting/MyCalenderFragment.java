@@ -96,6 +96,9 @@ public class MyCalenderFragment extends Fragment implements MyJsonRequest.OnServ
         calenderList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= myTasksArraylist.size()) {
+                    return;
+                }
                 if (myTasksArraylist.get(position).getTask_name().equalsIgnoreCase("TaskDepoVisit")) {
                     Intent intent = new Intent(getActivity(), DepotActivity.class);
                     intent.putExtra("TYPE", 1);
