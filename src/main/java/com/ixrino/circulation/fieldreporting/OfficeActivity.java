@@ -381,6 +381,7 @@ public class OfficeActivity extends BaseActivity implements View.OnClickListener
                     dismissDialog(progressDialog);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissDialog(progressDialog);
                 }
             }
 
