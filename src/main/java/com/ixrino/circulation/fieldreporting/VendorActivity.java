@@ -308,11 +308,11 @@ public class VendorActivity extends AppCompatActivity implements View.OnClickLis
         // The address key is left out entirely when no address is known.
         if (CommonMethods.getAddress() != null)
             params.put("address", CommonMethods.getAddress());
-        params.put("cheques_collected ", isChequeCollected);
+        params.put("cheques_collected", isChequeCollected);
         params.put("num_of_cheques", noOfChequesEditText.getText().toString());
         params.put("remarks", remarksEditText.getText().toString());
-        params.put("vendor_offtake_data ", publicationData);
-        params.put("competition_offtake_data  ", compationData);
+        params.put("vendor_offtake_data", publicationData);
+        params.put("competition_offtake_data", compationData);
         if(!isPjpTask) {
             params.put("vendor", pojoVendors.vendors.get(vendorSpinner.getSelectedItemPosition() - 1).code);
             params.put("center", allowedCentersPojo.getCenters().get(centerSpinner.getSelectedItemPosition() - 1).getDrop_point());
@@ -435,7 +435,7 @@ public class VendorActivity extends AppCompatActivity implements View.OnClickLis
                 lineTextView.setText(data.getStringExtra("line_count"));
                 returnTextView.setText(data.getStringExtra("return_count"));
                 publicationLayout.addView(view);
-                publicationsArraylist.remove(getIntent().getIntExtra("position", 0));
+                publicationsArraylist.remove(data.getStringExtra("publication"));
 
                 try {
                     JSONObject jsonObject = new JSONObject();
@@ -468,12 +468,18 @@ public class VendorActivity extends AppCompatActivity implements View.OnClickLis
                 lineTextView.setText("");
                 returnTextView.setText("");
                 comptitionLayout.addView(view);
-                competitionsArraylist.remove(getIntent().getIntExtra("position", 0));
+                String competitionName = data.getStringExtra("competitions");
+                competitionsArraylist.remove(competitionName);
 
 
                 try {
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("competition_id", allowedCompetitionsPojo.getCompetitions().get(getIntent().getIntExtra("position", 0)).getId());
+                    for (int i = 0; i < allowedCompetitionsPojo.getCompetitions().size(); i++) {
+                        if (allowedCompetitionsPojo.getCompetitions().get(i).getCompetition_name().equals(competitionName)) {
+                            jsonObject.put("competition_id", allowedCompetitionsPojo.getCompetitions().get(i).getId());
+                            break;
+                        }
+                    }
                     jsonObject.put("offtake", data.getStringExtra("offtake_count"));
                     competitionJsonArray.put(competitionJsonArray.length(), jsonObject);
                 } catch (Exception e) {
@@ -538,13 +544,10 @@ public class VendorActivity extends AppCompatActivity implements View.OnClickLis
                     for (int i = 0; i < pojoVendors.vendors.size(); i++) {
                         vendorList.add(pojoVendors.vendors.get(i).name + " - " + pojoVendors.vendors.get(i).code);
                     }
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, vendorList);
-                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    vendorSpinner.setAdapter(adapter);
-                    if(pojoVendors.vendors.size()==1){
-                        vendorSpinner.setSelection(1);
-                    }
                 }
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, vendorList);
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                vendorSpinner.setAdapter(adapter);
 
                 if(pojoVendors.vendors.size()==1){
                     vendorSpinner.setSelection(1);
