@@ -62,6 +62,7 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
     private SwipeRefreshLayout swipeToRefresh;
     private boolean showProgress = true;
     private boolean isLoadMore = false;
+    private int pageRequestId;
     /**
      * The field is named ArrayList. In a type position, as in new ArrayList<>(), the name still
      * resolves to java.util.ArrayList.
@@ -102,13 +103,13 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
 
         Date date = Calendar.getInstance().getTime();
         Calendar newCalendar = Calendar.getInstance();
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
         month = newCalendar.get(Calendar.MONTH);
         year = newCalendar.get(Calendar.YEAR);
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         formattedDate = sdf.format(date);
 
         // The weekday name follows the device's default locale.
@@ -125,6 +126,7 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
         leadsList.addItemDecoration(new SpacesItemDecoration(2, 30, false));
 
         ArrayList = new ArrayList<>();
+        mAdapter = null;
 
         // The first page loads for today's date, as yyyy-MM-dd.
         getBirthListing("", formattedDate);
@@ -199,6 +201,8 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
     public void getBirthListing(String Url, String date) {
         String url;
         if (Url.equalsIgnoreCase("")) {
+            pageRequestId++;
+            homeListPojo = null;
             if (!TextUtils.isEmpty(date))
                 url = "https://circulation.example/circulation/api/users/get-birthdays/?date=" + date;
             else
@@ -210,7 +214,20 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
         Log.d("url=", "url=" + url);
         // The fixed base address is passed as the request key, and responses are matched on it.
         // Next-page responses therefore go through the same handler.
-        new com.ixrino.circulation.volley.MyJsonRequest(getActivity(), this).getJsonFromServer("https://circulation.example/circulation/api/users/get-birthdays/", url, true, false);
+        final int requestId = pageRequestId;
+        new com.ixrino.circulation.volley.MyJsonRequest(getActivity(), new com.ixrino.circulation.volley.MyJsonRequest.OnServerResponse() {
+            @Override
+            public void getJsonFromServer(boolean isSuccess, String url, String response, String error) {
+                if (requestId == pageRequestId)
+                    BirthdayFragment.this.getJsonFromServer(isSuccess, url, response, error);
+            }
+
+            @Override
+            public void getJsonFromServer(boolean isSuccess, String url, JSONObject response, String error) {
+                if (requestId == pageRequestId)
+                    BirthdayFragment.this.getJsonFromServer(isSuccess, url, response, error);
+            }
+        }).getJsonFromServer("https://circulation.example/circulation/api/users/get-birthdays/", url, true, false);
     }
 
     private RecyclerView.OnScrollListener recyclerViewOnScrollListener = new RecyclerView.OnScrollListener() {
@@ -228,8 +245,8 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
             int totalItemCount = layoutManager.getItemCount();
             int pastVisiblesItems = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
 
-            // isLoadMore stops repeated page requests while one is pending. It is cleared only
-            // when a non-empty page is added to an existing adapter.
+            // isLoadMore stops repeated page requests while one is pending. It is cleared when
+            // a response arrives.
             if (!isLoadMore && homeListPojo != null && homeListPojo.getNext() != null) {
                 // Triggers at the end of the list. For example, with 6 visible, first visible 14
                 // and 20 in total, 6 + 14 >= 20, so the next page loads.
@@ -252,6 +269,7 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
 
     @Override
     public void getJsonFromServer(boolean isSuccess, String url, JSONObject response, String error) {
+        isLoadMore = false;
         if (isSuccess && url.equalsIgnoreCase("https://circulation.example/circulation/api/users/get-birthdays/")) {
             homeListPojo = new Gson().fromJson(response.toString(), BirthdayPojo.class);
             if (homeListPojo.isSuccess()) {
