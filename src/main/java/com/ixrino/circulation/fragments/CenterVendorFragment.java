@@ -56,7 +56,8 @@ public class CenterVendorFragment extends BaseFragmentForRejected
                 } else {
                     // Data is passed only once the server lists have loaded. Otherwise
                     // getSelectedData would index into missing lists.
-                    if (allowedMainCentersPojo.getMain_centers()!=null && pojoVendors.vendors != null) {
+                    if (allowedMainCentersPojo != null && allowedMainCentersPojo.getMain_centers()!=null
+                            && pojoVendors != null && pojoVendors.vendors != null) {
                         dataPasser.onDataPass(getSelectedData());
                     }
                 }
