@@ -153,7 +153,7 @@ public class ChartActivity extends Activity {
             public void onClick(View v) {
                 if (to.getText().toString().trim().equals("") || from.getText().toString().trim().equals("")){
                     Toast.makeText(ChartActivity.this, "please select 'to' and 'from' date", Toast.LENGTH_LONG).show();
-                }else if (Integer.parseInt(finalToDate.replaceAll("-","")) <= Integer.parseInt(finalFromDate.replaceAll("-",""))){
+                }else if (Integer.parseInt(finalToDate.replaceAll("-","")) < Integer.parseInt(finalFromDate.replaceAll("-",""))){
                     Toast.makeText(ChartActivity.this, "Start-date can not be more than end-date", Toast.LENGTH_LONG).show();
                 }else {
                     if (type == 0){
@@ -325,6 +325,7 @@ public class ChartActivity extends Activity {
             @Override
             public void onYearMonthSet(int year, int month) {
                 Calendar c1 = Calendar.getInstance();
+                c1.set(Calendar.DAY_OF_MONTH, 1);
                 c1.set(Calendar.YEAR, year);
                 c1.set(Calendar.MONTH, month);
                 String startDate = new SimpleDateFormat("dd-MM-yyyy").format(c1.getTime());
@@ -342,7 +343,7 @@ public class ChartActivity extends Activity {
                 // day. If today is 15-03-2024 and February 2024 is picked, "to" is 29-02-2024.
                 if (monthValue < nmonth && yearValue == nyear) {
                     to.setText(sdf.format(calendar.getTime()));
-                } else if (monthValue >= nmonth && yearValue < nyear) {
+                } else if (yearValue < nyear) {
                     to.setText(sdf.format(calendar.getTime()));
                 } else {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
@@ -371,6 +372,7 @@ public class ChartActivity extends Activity {
             @Override
             public void onYearMonthSet(int year, int month) {
                 Calendar c = Calendar.getInstance();
+                c.set(Calendar.DAY_OF_MONTH, 1);
                 c.set(Calendar.YEAR, year);
                 c.set(Calendar.MONTH, month);
                 SimpleDateFormat sdf = new SimpleDateFormat("MM-yyyy");
