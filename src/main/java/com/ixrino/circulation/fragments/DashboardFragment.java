@@ -280,7 +280,8 @@ public class DashboardFragment extends Fragment implements OnChartGestureListene
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                return numMap.get((int) value);
+                String label = numMap.get((int) value);
+                return label != null ? label : "";
             }
         });
 
@@ -444,7 +445,7 @@ public class DashboardFragment extends Fragment implements OnChartGestureListene
                 levelWisePojo = new Gson().fromJson(result.toString(),LevelWisePojo.class);
                 totalCurrentRecieved_level = totalCurrentFresh_level = totalCurrentOld_level = totalMtdRecieved_level = totalMtdFresh_level = totalMtdOld_level = 0;
                 // With no result, the whole sub-level card is hidden and no rows are added.
-                if (levelWisePojo.getResult() != null) {
+                if (levelWisePojo.getResult() != null && !levelWisePojo.getResult().isEmpty()) {
                     // Only the first result is shown. Its name is used both as the card title and
                     // as the header's column title.
                     tableName.setText(levelWisePojo.getResult().get(0).getName());
