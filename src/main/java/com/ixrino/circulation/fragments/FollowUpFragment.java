@@ -100,7 +100,7 @@ public class FollowUpFragment extends Fragment implements MyJsonRequest.OnServer
             if (taskCode.equalsIgnoreCase("https://mocki.io/v1/1ad5fe95-8095-4561-b802-12c8442a217d")) {
                 try {
                     // If "success" is missing, getBoolean throws. The catch below handles it, and
-                    // nothing is shown.
+                    // an error message is shown.
                     boolean status = responseData.getBoolean("success");
                     if (status){
                         FollowUpModel data = getFollowUpModel(responseData);
@@ -141,6 +141,7 @@ public class FollowUpFragment extends Fragment implements MyJsonRequest.OnServer
 
                 }catch (Exception e){
                     e.printStackTrace();
+                    Toast.makeText(getContext(),"Unable to load follow-up details",Toast.LENGTH_LONG).show();
                 }
             }
         }
