@@ -115,7 +115,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             public void onClick(View view) {
                 // Opens the offers screen only once the offers response has arrived and holds at
                 // least one image.
-                if (ottOffersResponse != null && ottOffersResponse.getData().getImages().size() > 0) {
+                if (ottOffersResponse != null && ottOffersResponse.getData().getImages() != null
+                        && ottOffersResponse.getData().getImages().size() > 0) {
                     Intent i = new Intent(getActivity(), OttOfferActivity.class);
                     i.putExtra("images", ottOffersResponse.getData().getImages());
                     startActivity(i);
@@ -236,7 +237,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public void onResume() {
 
         // Picasso rejects an empty path
-        if (loginPojo.getProfile_image_url() == null || !loginPojo.getProfile_image_url().isEmpty()) {
+        if (loginPojo.getProfile_image_url() != null && !loginPojo.getProfile_image_url().isEmpty()) {
             if (prefManager.getProfileKey()) {
                 Picasso.with(getContext()).load(loginPojo.getProfile_image_url())
                         .networkPolicy(NetworkPolicy.NO_CACHE)
@@ -353,17 +354,20 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         final Handler handler = new Handler();
         final Runnable Update = new Runnable() {
             public void run() {
-                // The counter wraps to 0 only after it exceeds NUM_PAGES, then each tick moves one
-                // page forward.
-                if (currentPage > NUM_PAGES) {
+                // The counter wraps to 0 once it reaches NUM_PAGES, then each tick moves one page
+                // forward.
+                if (currentPage >= NUM_PAGES) {
                     currentPage = 0;
                 }
                 sliderView.setCurrentItem(currentPage, true);
                 currentPage++;
             }
         };
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer(); // This will create a new Thread
-        // First tick fires at once, then every 3 seconds, until onDestroy cancels the timer.
+        // First tick fires at once, then every 3 seconds, until it is replaced or onDestroy cancels the timer.
         timer.schedule(new TimerTask() { // task to be scheduled
             @Override
             public void run() {
@@ -429,7 +433,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                 // task cleared so Back cannot return here.
                 if (!homeListPojo.isSuccess()) {
                     try {
-                        Toast.makeText(getActivity(), jsonObject.getString("error"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), jsonObject.has("error") ? jsonObject.getString("error") : message, Toast.LENGTH_SHORT).show();
                         prefManager.setLoginResponse("");
                         prefManager.setAutoLogin(false);
                         prefManager.timeforSavingData(0);
