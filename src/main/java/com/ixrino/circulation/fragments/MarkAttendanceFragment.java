@@ -280,9 +280,10 @@ public class MarkAttendanceFragment extends BaseFragment implements MyJsonReques
 
                     // A failed reply that is not flagged as an error leaves the button unchanged.
                     if (attendanceList.isIs_error()) {
-                        if (getActivity() != null)
+                        if (getActivity() != null) {
                             binding.buttonCheckinCheckout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.blue1));
-                        binding.buttonCheckinCheckout.setText(getString(R.string.check_in));
+                            binding.buttonCheckinCheckout.setText(getString(R.string.check_in));
+                        }
                         binding.buttonCheckinCheckout.setAlpha(0.5f);
                         binding.buttonCheckinCheckout.setEnabled(false);
                     }
