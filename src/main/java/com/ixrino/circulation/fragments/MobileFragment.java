@@ -88,15 +88,15 @@ public class MobileFragment extends BaseFragmentForRejected implements View.OnCl
 
     @Override
     public boolean onBackPressOnButton() {
-        if (isRunning && downTimer != null) {
-            downTimer.cancel();
-        }
         if (dataPasser != null) {
             if (binding.customerMobileEt.getText().toString().trim().length() >= 0 &&
                     binding.customerMobileEt.getText().toString().trim().length() < 10
             ) {
                 Toast.makeText(getActivity(), "Please enter valid mobile number.", Toast.LENGTH_SHORT).show();
             } else if (binding.otpEditTextInterested.getText().toString().trim().length() >= 1) {
+                if (isRunning && downTimer != null) {
+                    downTimer.cancel();
+                }
                 dataPasser.onDataPass(getSelectedData());
                 return true;
             } else {
@@ -151,25 +151,20 @@ public class MobileFragment extends BaseFragmentForRejected implements View.OnCl
     }
 
     private void checkforLeadVerify() {
+        // A different number than last time gets a fresh set of attempts
+        if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
+            numberOfAttemptForOTP = 5;
+        }
         if (numberOfAttemptForOTP > 0) {
             generateOTP(binding.customerMobileEt.getText().toString(), "4", "");
-            // A different number than last time gets a fresh set of attempts
-            if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
-                numberOfAttemptForOTP = 5;
-            } else {
-                numberOfAttemptForOTP--;
-            }
+            numberOfAttemptForOTP--;
 
             binding.generateOtpButtonInterested.setEnabled(false);
             numberForInterested = binding.customerMobileEt.getText().toString();
             binding.generateOtpButtonInterested.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.text_grey));
             startTheTimerForResendOtp();
         } else {
-            if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
-                numberOfAttemptForOTP = 5;
-            } else {
-                Toast.makeText(getContext(), "You have reached the maximum number of attempts.", Toast.LENGTH_LONG).show();
-            }
+            Toast.makeText(getContext(), "You have reached the maximum number of attempts.", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -189,8 +184,8 @@ public class MobileFragment extends BaseFragmentForRejected implements View.OnCl
                 isRunning = false;
                 if (getContext() != null) {
                     binding.generateOtpButtonInterested.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.blue));
+                    binding.generateOtpButtonInterested.setText(getString(R.string.resend_code));
                 }
-                binding.generateOtpButtonInterested.setText(getString(R.string.resend_code));
             }
         }.start();
 
