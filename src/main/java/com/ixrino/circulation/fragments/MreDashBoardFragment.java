@@ -47,7 +47,9 @@ public class MreDashBoardFragment extends Fragment implements MyJsonRequest.OnSe
     @Override
     public void getJsonFromServer(boolean success, String url, JSONObject result, String error) {
         if (!success) {
-            Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+            if (getActivity() != null) {
+                Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+            }
         } else if (url.equals(Config.LEAD_DASHBOARD_URL)) {
             CreListPojo pojo = new Gson().fromJson(result.toString(), CreListPojo.class);
             boolean empty = pojo.getData() == null || pojo.getData().isEmpty();
