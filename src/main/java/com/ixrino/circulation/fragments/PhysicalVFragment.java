@@ -285,7 +285,7 @@ public class PhysicalVFragment extends BaseFragmentForRejected implements View.O
         }
 
 
-        if (binding.bookingPaperSpinner.getSelectedItemPosition() == 0) {
+        if (binding.bookingPaperSpinner.getSelectedItemPosition() <= 0) {
             bundle.putString("booked_paper", "");
 
         } else {
@@ -308,14 +308,14 @@ public class PhysicalVFragment extends BaseFragmentForRejected implements View.O
         }
 
 
-        if (binding.durationSpinner.getSelectedItemPosition() == 0) {
+        if (binding.durationSpinner.getSelectedItemPosition() <= 0) {
             bundle.putString("duration", "");
         } else {
             bundle.putString("duration", durationDropDownArrayList.get(binding.durationSpinner.getSelectedItemPosition()).getId());
         }
 
 
-        if (binding.mastheadSpinner.getSelectedItemPosition() == 0) {
+        if (binding.mastheadSpinner.getSelectedItemPosition() <= 0) {
             bundle.putString("masthead_collected", "");
         } else {
             bundle.putString("masthead_collected", collectedDropDownArrayList.get(binding.mastheadSpinner.getSelectedItemPosition()).getId());
