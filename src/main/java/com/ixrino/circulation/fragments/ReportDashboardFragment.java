@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -184,7 +185,7 @@ public class ReportDashboardFragment extends BaseFragment implements MyJsonReque
         // The default date is today, in the "yyyy-MM-dd" form the report endpoints take in
         // "?date=".
         Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         selectedDate = df.format(c);
 
         binding.leadsList.setLayoutManager(linearLayoutManager);
@@ -237,7 +238,8 @@ public class ReportDashboardFragment extends BaseFragment implements MyJsonReque
      */
     @Override
     public void getJsonFromServer(boolean success, String requestCount, JSONObject result, String error) {
-        // Failed requests change nothing on screen. Successful ones are routed by the tag given in
+        // Failed requests change nothing on screen but release the load-more guards, so the next
+        // scroll asks for the page again. Successful ones are routed by the tag given in
         // getListing.
         if (success) {
             if (requestCount.equalsIgnoreCase("https://portal.example/circulation/reports-api/outstanding-detailed/")) {
@@ -275,6 +277,8 @@ public class ReportDashboardFragment extends BaseFragment implements MyJsonReque
                             binding.tvNoData.setVisibility(View.VISIBLE);
                             binding.leadsList.setVisibility(View.GONE);
                             binding.leadsList1.setVisibility(View.GONE);
+                            binding.vendorReport.setVisibility(View.GONE);
+                            binding.nested.setVisibility(View.GONE);
                             if (reportArrayList != null && reportArrayList.size() > 0) {
                                 reportArrayList.clear();
                                 if (mAdapter != null)
@@ -286,6 +290,8 @@ public class ReportDashboardFragment extends BaseFragment implements MyJsonReque
                     binding.tvNoData.setVisibility(View.VISIBLE);
                     binding.leadsList1.setVisibility(View.GONE);
                     binding.leadsList.setVisibility(View.GONE);
+                    binding.vendorReport.setVisibility(View.GONE);
+                    binding.nested.setVisibility(View.GONE);
                 }
             } else if (requestCount.equalsIgnoreCase("https://portal.example/circulation/reports-api/edition-wise/")) {
                 supplyReport = new Gson().fromJson(result.toString(), SupplyReport.class);
@@ -314,6 +320,8 @@ public class ReportDashboardFragment extends BaseFragment implements MyJsonReque
                             binding.tvNoData.setVisibility(View.VISIBLE);
                             binding.leadsList1.setVisibility(View.GONE);
                             binding.leadsList.setVisibility(View.GONE);
+                            binding.vendorReport.setVisibility(View.GONE);
+                            binding.nested.setVisibility(View.GONE);
                             if (SupplyArrayList != null && SupplyArrayList.size() > 0) {
                                 SupplyArrayList.clear();
                                 if (msupplyAdapter != null)
@@ -325,6 +333,8 @@ public class ReportDashboardFragment extends BaseFragment implements MyJsonReque
                     binding.tvNoData.setVisibility(View.VISIBLE);
                     binding.leadsList1.setVisibility(View.GONE);
                     binding.leadsList.setVisibility(View.GONE);
+                    binding.vendorReport.setVisibility(View.GONE);
+                    binding.nested.setVisibility(View.GONE);
                 }
             } else if (requestCount.equalsIgnoreCase("https://portal.example/circulation/reports-api/vendor-wise-outstanding/")) {
                 vendorReportPojo = new Gson().fromJson(result.toString(), VendorReportPojo.class);
@@ -336,6 +346,7 @@ public class ReportDashboardFragment extends BaseFragment implements MyJsonReque
                         // Shows the vendor section and hides the two other lists, so only the
                         // current report is visible.
                         binding.vendorReport.setVisibility(View.VISIBLE);
+                        binding.nested.setVisibility(View.VISIBLE);
                         if (vendorReportPojo.getPrevious() == null) {
                             if (VendorArrayList != null && VendorArrayList.size() > 0)
                                 VendorArrayList.clear();
@@ -373,8 +384,14 @@ public class ReportDashboardFragment extends BaseFragment implements MyJsonReque
                     binding.tvNoData.setVisibility(View.VISIBLE);
                     binding.leadsList1.setVisibility(View.GONE);
                     binding.leadsList.setVisibility(View.GONE);
+                    binding.vendorReport.setVisibility(View.GONE);
+                    binding.nested.setVisibility(View.GONE);
                 }
             }
+        } else {
+            isLoadMore = false;
+            isLoadMore1 = false;
+            isLoadMore2 = false;
         }
     }
 
@@ -423,7 +440,8 @@ public class ReportDashboardFragment extends BaseFragment implements MyJsonReque
 
             if (!isLoadMore1) {
                 // Same last-row test as the vendor list. isLoadMore1 stays true until the next
-                // outstanding page is merged, so repeated scroll events send one request.
+                // outstanding page is merged or the request fails, so repeated scroll events send
+                // one request.
                 if (reportListPojo != null && reportListPojo.getNext() != null && (visibleItemCount + pastVisiblesItems) >= totalItemCount && pastVisiblesItems >= 0) {
                     isLoadMore1 = true;
                     getListing(reportListPojo.getNext(), "");
@@ -490,7 +508,7 @@ public class ReportDashboardFragment extends BaseFragment implements MyJsonReque
                 // first page. The handover indexes are reset after the call, which getListing does
                 // not read.
                 Date c = Calendar.getInstance().getTime();
-                SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 selectedDate = df.format(c);
                 selectedMap.clear();
                 filter = "";
