@@ -148,7 +148,7 @@ public class SchoolWiseOutstandingFragment extends Fragment implements MyJsonReq
         getList();
         // This assignment runs after initViews, which sets a "dd-MM-yyyy" pattern. This
         // "yyyy-MM-dd" pattern is the one that ends up formatting and parsing both date fields.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // This keeps the same orientation rule as onConfigurationChanged, so the view is correct
         // on first creation too. The two places must change together.
@@ -357,7 +357,7 @@ public class SchoolWiseOutstandingFragment extends Fragment implements MyJsonReq
                             binding.endDateEditText.setText(dateFormatter.format(newDate.getTime()));
 
 
-                            getListing(binding.startDateEditText.getText().toString(), finacial_year, "", selectedType, selectmonth);
+                            getListing(binding.startDateEditText.getText().toString(), finacial_year, urlToAppend, selectedType, selectmonth);
 
                         }
 
@@ -371,6 +371,9 @@ public class SchoolWiseOutstandingFragment extends Fragment implements MyJsonReq
                 }
                 break;
             case R.id.monthSpinner:
+                if (monthNames == null || selectedMonths == null || selectedItems == null) {
+                    break;
+                }
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                 builder.setTitle("Select Months");
 
@@ -511,6 +514,7 @@ public class SchoolWiseOutstandingFragment extends Fragment implements MyJsonReq
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.reportZm.setVisibility(View.GONE);
                         binding.table.setVisibility(View.GONE);
+                        binding.grandTotalSection.setVisibility(View.GONE);
                     }
 
                 }
@@ -653,8 +657,8 @@ public class SchoolWiseOutstandingFragment extends Fragment implements MyJsonReq
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         if (adapterView.getId() == R.id.fy){
-            // Position 0 is the placeholder. Picking it reloads the report but does not change
-            // finacial_year.
+            // Position 0 is the placeholder. Picking it clears finacial_year and reloads the
+            // report.
             if (i>0){
                 if (finacialYearArraylist != null && finacialYearArraylist.size()>0){
                     // The "FY " prefix is stripped, e.g. "FY 24-25" is sent as "24-25".
@@ -662,6 +666,7 @@ public class SchoolWiseOutstandingFragment extends Fragment implements MyJsonReq
                     getListing(binding.startDateEditText.getText().toString(), finacial_year, urlToAppend, selectedType, selectmonth);
                 }
             } else {
+                finacial_year = "";
                 getListing(binding.startDateEditText.getText().toString(), finacial_year, urlToAppend, selectedType, selectmonth);
             }
         }
