@@ -2,6 +2,7 @@ package com.ixrino.circulation.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -93,6 +94,7 @@ public class SoldUnsoldFragment extends Fragment implements MyJsonRequest.OnServ
         // The static counter may still hold a later page from an earlier view, so the first load
         // always starts from page 1.
         PAGE_NUMBER = 1;
+        isLoadMore = false;
         getTransactions(1);
         setHasOptionsMenu(true);
         return rootView;
@@ -104,11 +106,26 @@ public class SoldUnsoldFragment extends Fragment implements MyJsonRequest.OnServ
 
     public void getTransactions(int pageNo) {
         // Example shape: ...?user=<name>&page=2&sort_by=day followed by the filter text. The
-        // values are concatenated without encoding.
-        String url = "https://circulation.example/circulation/api/get-transactions?user=" + loginPojo.getUser_name() + "&page=" + pageNo + "&sort_by=" + SORT_BY + urlToAppend;
+        // user name is encoded; the other values are concatenated as is.
+        String url = "https://circulation.example/circulation/api/get-transactions?user=" + Uri.encode(loginPojo.getUser_name()) + "&page=" + pageNo + "&sort_by=" + SORT_BY + urlToAppend;
+        final ArrayList<TransactionPojo.Transaction> requestList = transactionArrayList;
         // The first argument is the request code passed back to getJsonFromServer and matched
-        // there.
-        new MyJsonRequest(getActivity(), this).getJsonFromServer("https://circulation.example/circulation/api/get-transactions", url, true, false);
+        // there. Responses for a list that has since been replaced are dropped.
+        new MyJsonRequest(getActivity(), new MyJsonRequest.OnServerResponse() {
+            @Override
+            public void getJsonFromServer(boolean isSuccess, String requestCode, String stringObject, String errorMsg) {
+                if (requestList == transactionArrayList) {
+                    SoldUnsoldFragment.this.getJsonFromServer(isSuccess, requestCode, stringObject, errorMsg);
+                }
+            }
+
+            @Override
+            public void getJsonFromServer(boolean isSuccess, String requestCode, JSONObject jsonObject, String errorMsg) {
+                if (requestList == transactionArrayList) {
+                    SoldUnsoldFragment.this.getJsonFromServer(isSuccess, requestCode, jsonObject, errorMsg);
+                }
+            }
+        }).getJsonFromServer("https://circulation.example/circulation/api/get-transactions", url, true, false);
     }
 
 
@@ -239,6 +256,7 @@ public class SoldUnsoldFragment extends Fragment implements MyJsonRequest.OnServ
                             supplyUnsoldListAdapter = new SupplyUnsoldListAdapter(getActivity(), transactionArrayList);
                             listView.setAdapter(supplyUnsoldListAdapter);
                         }
+                        listView.onLoadMoreComplete();
                     } else {
                         supplyUnsoldListAdapter.notifyDataSetChanged();
                         // Releases the list's load-more state so scrolling can request another
@@ -278,6 +296,9 @@ public class SoldUnsoldFragment extends Fragment implements MyJsonRequest.OnServ
                 // On failure both spinners stop so the user can pull or scroll to try again.
                 swipeToRefresh.setRefreshing(false);
             }
+            if (isLoadMore) {
+                PAGE_NUMBER--;
+            }
             listView.onLoadMoreComplete();
         }
     }
@@ -288,6 +309,9 @@ public class SoldUnsoldFragment extends Fragment implements MyJsonRequest.OnServ
         // A refresh keeps the current sort and filter and reloads from page 1.
         if (transactionArrayList != null) {
             transactionArrayList.clear();
+            if (supplyUnsoldListAdapter != null) {
+                supplyUnsoldListAdapter.notifyDataSetChanged();
+            }
         }
         transactionArrayList = new ArrayList<>();
         PAGE_NUMBER = 1;
