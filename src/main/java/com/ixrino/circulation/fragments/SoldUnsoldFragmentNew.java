@@ -2,6 +2,7 @@ package com.ixrino.circulation.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -77,6 +78,7 @@ public class SoldUnsoldFragmentNew extends Fragment implements MyJsonRequest.OnS
 
         // The static counter may hold a later page from an earlier view.
         PAGE_NUMBER = 1;
+        isLoadMore = false;
         getTransactions(1);
         setHasOptionsMenu(true);
         return rootView;
@@ -88,9 +90,25 @@ public class SoldUnsoldFragmentNew extends Fragment implements MyJsonRequest.OnS
 
     public void getTransactions(int pageNo) {
         // Has no sort_by parameter; the filter text from FilterActivity is appended as is.
-        String url = "https://circulation.example/circulation/api/get-transactions?user=" + loginPojo.getUser_name() + "&page=" + pageNo + urlToAppend;
-        // The first argument comes back as requestCode in getJsonFromServer.
-        new MyJsonRequest(getActivity(), this).getJsonFromServer("https://circulation.example/circulation/api/get-transactions", url, true, false);
+        String url = "https://circulation.example/circulation/api/get-transactions?user=" + Uri.encode(loginPojo.getUser_name()) + "&page=" + pageNo + urlToAppend;
+        final ArrayList<TransactionPojo.Transaction> requestList = transactionArrayList;
+        // The first argument comes back as requestCode in getJsonFromServer. Responses for a list
+        // that has since been replaced are dropped.
+        new MyJsonRequest(getActivity(), new MyJsonRequest.OnServerResponse() {
+            @Override
+            public void getJsonFromServer(boolean isSuccess, String requestCode, String stringObject, String errorMsg) {
+                if (requestList == transactionArrayList) {
+                    SoldUnsoldFragmentNew.this.getJsonFromServer(isSuccess, requestCode, stringObject, errorMsg);
+                }
+            }
+
+            @Override
+            public void getJsonFromServer(boolean isSuccess, String requestCode, JSONObject jsonObject, String errorMsg) {
+                if (requestList == transactionArrayList) {
+                    SoldUnsoldFragmentNew.this.getJsonFromServer(isSuccess, requestCode, jsonObject, errorMsg);
+                }
+            }
+        }).getJsonFromServer("https://circulation.example/circulation/api/get-transactions", url, true, false);
     }
 
 
@@ -181,6 +199,11 @@ public class SoldUnsoldFragmentNew extends Fragment implements MyJsonRequest.OnS
                         // request.
                         listView.onLoadMoreComplete();
                     }
+                } else {
+                    if (swipeToRefresh.isRefreshing()) {
+                        swipeToRefresh.setRefreshing(false);
+                    }
+                    listView.onLoadMoreComplete();
                 }
             }
         } else {
@@ -189,6 +212,9 @@ public class SoldUnsoldFragmentNew extends Fragment implements MyJsonRequest.OnS
                 swipeToRefresh.setRefreshing(false);
             }
             // Stops both spinners on failure so the user can retry.
+            if (isLoadMore && PAGE_NUMBER > 1) {
+                PAGE_NUMBER--;
+            }
             listView.onLoadMoreComplete();
         }
     }
@@ -199,6 +225,9 @@ public class SoldUnsoldFragmentNew extends Fragment implements MyJsonRequest.OnS
         // A refresh keeps the current filter and restarts at page 1.
         if (transactionArrayList != null) {
             transactionArrayList.clear();
+            if (supplyUnsoldListAdapter != null) {
+                supplyUnsoldListAdapter.notifyDataSetChanged();
+            }
         }
         transactionArrayList = new ArrayList<>();
         PAGE_NUMBER = 1;
