@@ -25,6 +25,7 @@ import com.ixrino.circulation.volley.MyJsonRequest;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -442,6 +443,20 @@ public class GiftFilterListPublicationActivity extends BaseActivity implements V
     }
 
 
+    private int indexOfName(String values) {
+        int index = sb.indexOf(values);
+        while (index > -1) {
+            int end = index + values.length();
+            if ((index == 0 || (index > 1 && sb.charAt(index - 2) == ',' && sb.charAt(index - 1) == ' '))
+                    && (end == sb.length() || sb.charAt(end) == ',')) {
+                return index;
+            }
+            if (index >= sb.length()) break;
+            index = sb.indexOf(values, index + 1);
+        }
+        return sb.indexOf(values);
+    }
+
     /**
      * Selection is tracked through onCheckedId and onUncheckedId; these id-less callbacks do
      * nothing here.
@@ -526,8 +541,8 @@ public class GiftFilterListPublicationActivity extends BaseActivity implements V
         Log.d("filterType=", "filterType=" + filterType);
 
         Log.d("filterType=", "FILTER_CASE_TYPE=" + FILTER_CASE_TYPE);
-        // Only the first occurrence of the unchecked name in the display text is removed.
-        int index = sb.indexOf(values);
+        // Only the first whole-entry occurrence of the unchecked name in the display text is removed.
+        int index = indexOfName(values);
         if (index > -1) {
             // When the removed name is not at the start, the two characters before it, the ", "
             // separator, go with it. For example, in "A, B" removing "B" finds index 3 and deletes
@@ -546,9 +561,9 @@ public class GiftFilterListPublicationActivity extends BaseActivity implements V
                 resolutionType.setName(values);
                 String val = "&items=" + resolutionType.getId();
                 // Removes every occurrence of this key and id pair from the query fragment.
-                // replaceAll reads its first argument as a regular expression. For example,
+                // The pair is matched literally and only as a whole value. For example,
                 // "&items=7&items=8" with id 7 becomes "&items=8".
-                code = code.replaceAll(val, "");
+                code = code.replaceAll(Pattern.quote(val) + "(?=&|$)", "");
 
                 // Finds the position of the first selected entry with the same id and removes that
                 // entry by index, so duplicates added by repeated checks go one at a time.
@@ -567,7 +582,7 @@ public class GiftFilterListPublicationActivity extends BaseActivity implements V
                 resolutionType.setId(id);
                 resolutionType.setName(values);
                 String val = "&status=" + resolutionType.getId();
-                code = code.replaceAll(val, "");
+                code = code.replaceAll(Pattern.quote(val) + "(?=&|$)", "");
 
                 int index2 = 0;
                 if (!selectedstatusArrayList.isEmpty()) {
@@ -584,7 +599,7 @@ public class GiftFilterListPublicationActivity extends BaseActivity implements V
                 resolutionType.setId(id);
                 resolutionType.setName(values);
                 String val = "&assigned_to=" + resolutionType.getId();
-                code = code.replaceAll(val, "");
+                code = code.replaceAll(Pattern.quote(val) + "(?=&|$)", "");
 
                 int index2 = 0;
                 if (!selectedCREArrayList.isEmpty()) {
@@ -601,7 +616,7 @@ public class GiftFilterListPublicationActivity extends BaseActivity implements V
                 resolutionType.setId(id);
                 resolutionType.setName(values);
                 String val = "&status=" + resolutionType.getId();
-                code = code.replaceAll(val, "");
+                code = code.replaceAll(Pattern.quote(val) + "(?=&|$)", "");
 
                 int index2 = 0;
                 if (!selectedCouponStatusArrayList.isEmpty()) {
@@ -618,7 +633,7 @@ public class GiftFilterListPublicationActivity extends BaseActivity implements V
                 resolutionType.setId(id);
                 resolutionType.setName(values);
                 String val = "&remarks=" + resolutionType.getId();
-                code = code.replaceAll(val, "");
+                code = code.replaceAll(Pattern.quote(val) + "(?=&|$)", "");
                 int index2 = 0;
                 if (!selectedremarkArrayList.isEmpty()) {
                     for (Pick bean : selectedremarkArrayList) {
@@ -634,7 +649,7 @@ public class GiftFilterListPublicationActivity extends BaseActivity implements V
                 resolutionType.setId(id);
                 resolutionType.setName(values);
                 String val = "&subscription_type=" + resolutionType.getId();
-                code = code.replaceAll(val, "");
+                code = code.replaceAll(Pattern.quote(val) + "(?=&|$)", "");
                 int index2 = 0;
                 if (!selectedBTArrayList.isEmpty()) {
                     for (Pick bean : selectedBTArrayList) {
