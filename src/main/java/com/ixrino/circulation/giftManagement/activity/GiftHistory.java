@@ -132,7 +132,8 @@ public class GiftHistory extends BaseActivity implements MyJsonRequest.OnServerR
                     tv_no_data.setVisibility(View.GONE);
                 } else {
                     // An empty first page also empties any rows still shown from an earlier load;
-                    // an empty later page only shows the no-data text.
+                    // an empty later page keeps the shown rows and only shows the no-data text when
+                    // there are none.
                     if (!isLoadMore) {
                         tv_no_data.setVisibility(View.VISIBLE);
                         tv_no_data.setText("No gift history found");
@@ -144,15 +145,24 @@ public class GiftHistory extends BaseActivity implements MyJsonRequest.OnServerR
                             adapterN.clear();
                         }
                     } else {
-                        tv_no_data.setVisibility(View.VISIBLE);
-                        tv_no_data.setText("No gift history found");
+                        if (caseListingPojos.isEmpty()) {
+                            tv_no_data.setVisibility(View.VISIBLE);
+                            tv_no_data.setText("No gift history found");
+                        }
+                        isLoadMore = false;
                     }
                 }
 
             }
 
-            // Spinner and footer are stopped for every successful response on this tag, even when
-            // the body reports failure.
+            // Spinner and footer are stopped for every response on this tag, even when the body
+            // or the request reports failure.
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+
+            leadsList.onLoadMoreComplete();
+        } else if ("https://circulation.example/circulation/gift/api/get-transfer-history".equalsIgnoreCase(urlTag)) {
             if (swipeToRefresh.isRefreshing()) {
                 swipeToRefresh.setRefreshing(false);
             }
@@ -172,6 +182,9 @@ public class GiftHistory extends BaseActivity implements MyJsonRequest.OnServerR
         // nothing until the refreshed first page binds a new adapter.
         if (caseListingPojos != null) {
             caseListingPojos.clear();
+            if (adapterN != null) {
+                adapterN.notifyDataSetChanged();
+            }
         }
         caseListingPojos = new ArrayList<>();
         isLoadMore = false;
