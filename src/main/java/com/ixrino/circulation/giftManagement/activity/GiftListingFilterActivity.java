@@ -2,6 +2,7 @@ package com.ixrino.circulation.giftManagement.activity;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -175,7 +176,7 @@ public class GiftListingFilterActivity extends BaseActivity implements MyJsonReq
         Calendar calendar2 = Calendar.getInstance();
         // One pattern, year-month-day with zero padding, is used to parse restored dates and to
         // write the &from and &to values.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // The default end date is today in that pattern.
         defaultEndDate = dateFormatter.format(Calendar.getInstance().getTime());
@@ -616,6 +617,7 @@ public class GiftListingFilterActivity extends BaseActivity implements MyJsonReq
                     }
                     if (startDateEditText.getText().toString().trim().length() > 0 && endDateEditText.getText().toString().trim().length() > 0 && firstDate.after(secondDate)) {
                         Toast.makeText(this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
+                        break;
                     } else {
 
                         if (startDateEditText.getText().toString().trim().length() > 0) {
@@ -653,10 +655,10 @@ public class GiftListingFilterActivity extends BaseActivity implements MyJsonReq
                         }
                     }
 
-                    // The mobile text is sent as typed, untrimmed, whenever it has non-blank
+                    // The mobile text is sent trimmed and encoded whenever it has non-blank
                     // content.
                     if (mobile.getText().toString().trim().length() > 0) {
-                        urlToAppend = urlToAppend + "&mobile=" + mobile.getText().toString();
+                        urlToAppend = urlToAppend + "&mobile=" + Uri.encode(mobile.getText().toString().trim());
                     }
                     if (pendingCheck) {
                         urlToAppend = urlToAppend + "&pending_to_be=1";
