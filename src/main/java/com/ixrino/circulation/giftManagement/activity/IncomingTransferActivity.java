@@ -271,14 +271,14 @@ public class IncomingTransferActivity extends BaseActivity implements MyJsonRequ
 
                 }else if (binding.resolutionRemarks.getText().toString().trim().length() < 1) {
                     Toast.makeText(this, "Please enter remarks.", Toast.LENGTH_SHORT).show();
-                } else if (Integer.parseInt( binding.quantity.getText().toString().trim())<=0) {
+                } else if (parseQuantity( binding.quantity.getText().toString().trim())<=0) {
                     Toast.makeText(this, "Please enter quantity greater than 0.", Toast.LENGTH_SHORT).show();
                 }else {
                     submit("1");
                 }
             }
             else if (transferReasonArrayList.get(binding.transferSpinner.getSelectedItemPosition()).getId().equals("2")){
-                if (binding.reasonSpinner.getSelectedItemPosition() == 0) {
+                if (binding.reasonSpinner.getSelectedItemPosition() <= 0) {
                     Toast.makeText(this, "Please select reason.", Toast.LENGTH_SHORT).show();
                 } else if (binding.resolutionRemarks.getText().toString().trim().length() < 1) {
                     Toast.makeText(this, "Please enter remarks.", Toast.LENGTH_SHORT).show();
@@ -287,6 +287,13 @@ public class IncomingTransferActivity extends BaseActivity implements MyJsonRequ
                     finalSubmission("2");
                 }}
             }
+        }
+    }
+    private int parseQuantity(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
     /**
