@@ -196,7 +196,7 @@ public class InitiateTransferActivity extends BaseActivity implements MyJsonRequ
                         InputMethodManager inputMethodManager =
                                 (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         inputMethodManager.hideSoftInputFromWindow(
-                                getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                                getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         setResult(RESULT_OK, new Intent());
                         finish();
                     } else {
@@ -244,11 +244,11 @@ public class InitiateTransferActivity extends BaseActivity implements MyJsonRequ
                     Toast.makeText(this, "Please select destination.", Toast.LENGTH_SHORT).show();
                 }else if(selectedDestination.isIs_non_book_transfer() && binding.bookingTransferSpinner.getSelectedItemPosition() == 0){
                     Toast.makeText(this, "Please select non booking transfer type.", Toast.LENGTH_SHORT).show();
-                }else if(selectedDestination.isIs_non_book_transfer() && binding.bookingTransferTypeSpinner.getSelectedItemPosition() == 0) {
+                }else if(selectedDestination.isIs_non_book_transfer() && binding.bookingTransferTypeSpinner.getSelectedItemPosition() <= 0) {
                     Toast.makeText(this, "Please select non booking transfer reason.", Toast.LENGTH_SHORT).show();
                 } else if(binding.quantitySpinner.getText().toString().trim().length() < 1) {
                     Toast.makeText(this, "Please enter quantity.", Toast.LENGTH_SHORT).show();
-                } else if (Integer.parseInt(binding.quantitySpinner.getText().toString().trim()) <= 0) {
+                } else if (parseQuantity(binding.quantitySpinner.getText().toString().trim()) <= 0) {
                     Toast.makeText(this, "Please enter quantity greater than 0.", Toast.LENGTH_SHORT).show();
                 }  else {
                     submit();
@@ -265,6 +265,14 @@ public class InitiateTransferActivity extends BaseActivity implements MyJsonRequ
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    private int parseQuantity(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
