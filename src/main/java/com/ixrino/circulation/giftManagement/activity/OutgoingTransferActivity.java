@@ -136,7 +136,7 @@ public class OutgoingTransferActivity extends BaseActivity implements MyJsonRequ
 
     /**
      * Handles the accept-or-reject response. On success it sets RESULT_OK and finishes. Otherwise
-     * it shows the server's "msg". Parse errors are only printed.
+     * it shows the server's "msg". Parse errors and failed requests show an error message.
      */
     @Override
     public void getJsonFromServer(boolean result, String urlStr, String json, String error) {
@@ -155,8 +155,11 @@ public class OutgoingTransferActivity extends BaseActivity implements MyJsonRequ
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("Something went wrong. Please try again.");
                 }
             }
+        } else {
+            showToast(TextUtils.isEmpty(error) ? "Something went wrong. Please try again." : error);
         }
     }
 
