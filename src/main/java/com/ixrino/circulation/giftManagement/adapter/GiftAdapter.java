@@ -105,8 +105,8 @@ public class GiftAdapter extends BaseAdapter {
         ViewHolder finalViewHolder;
 
         // Recycled views keep whatever the previous row set. Any field written below only under a
-        // condition (transit, incoming, outgoing, quantityT, replenished_q, colours) carries over
-        // when that condition fails.
+        // condition (colours, a transfer row's initiated date) carries over when that condition
+        // fails.
         if (null == convertView) {
             finalViewHolder = new ViewHolder();
 
@@ -155,17 +155,21 @@ public class GiftAdapter extends BaseAdapter {
             finalViewHolder.receiver.setText("" + myListData.getTotal_received());
             if (myListData.getIn_transit() != null)
                 finalViewHolder.incoming.setText("" + myListData.getIn_transit().getIncoming());
+            else
+                finalViewHolder.incoming.setText("");
             finalViewHolder.tv_inHand.setVisibility(View.VISIBLE);
             Log.d("url=","url=CHECK="+myListData.getTotal_in_hand());
             finalViewHolder.tv_inHand.setText("Total in hand  "+myListData.getTotal_in_hand());
             // An initiated transfer is labelled Outgoing, any other transit record Incoming.
-            // Without a transit record the label is left as it was.
+            // Without a transit record the label is cleared.
             if (myListData.getIn_transit() != null && myListData.getIn_transit().isIs_transfer_initiated()) {
                 finalViewHolder.transit.setText(" (Outgoing)");
             }
             else
             if (myListData.getIn_transit() != null)
                 finalViewHolder.transit.setText(" (Incoming)");
+            else
+                finalViewHolder.transit.setText("");
             finalViewHolder.tvTQuatity.setVisibility(View.VISIBLE);
             finalViewHolder.quantityT.setVisibility(View.VISIBLE);
             finalViewHolder.giftLabel.setVisibility(View.VISIBLE);
@@ -178,6 +182,8 @@ public class GiftAdapter extends BaseAdapter {
             finalViewHolder.outgoing.setVisibility(View.VISIBLE);
             if (myListData.getIn_transit() != null)
                 finalViewHolder.outgoing.setText("" + myListData.getIn_transit().getOutgoing());
+            else
+                finalViewHolder.outgoing.setText("");
             finalViewHolder.assign.setVisibility(View.VISIBLE);
             finalViewHolder.cre.setVisibility(View.VISIBLE);
             // In stock mode every item must carry an owner, since getOwner() is dereferenced here.
@@ -225,8 +231,12 @@ public class GiftAdapter extends BaseAdapter {
             finalViewHolder.giftLink.setText(""+myListData.getGift_count());
             if(myListData.getTransferred_quantity()!=null)
             finalViewHolder.quantityT.setText("" + myListData.getTransferred_quantity());
+            else
+            finalViewHolder.quantityT.setText("");
             if(myListData.getReplenished_quantity()!=null)
             finalViewHolder.replenished_q.setText("" +myListData.getReplenished_quantity());
+            else
+            finalViewHolder.replenished_q.setText("");
 
 
 
@@ -347,8 +357,7 @@ public class GiftAdapter extends BaseAdapter {
 
         // The current time is formatted and parsed back with the same pattern, which has no
         // millisecond field, so "now" is cut to whole seconds before comparing. Either
-        // ParseException leaves the aging label unchanged, still holding the text of the row this
-        // view last showed.
+        // ParseException, or an empty date, clears the aging label.
         if (!TextUtils.isEmpty(myListData.getModified_date())) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
             Date date = new Date();
@@ -359,10 +368,14 @@ public class GiftAdapter extends BaseAdapter {
                 printDifference(format.parse(format.format(date)), date1, finalViewHolder);
             } catch (ParseException e) {
                 e.printStackTrace();
+                finalViewHolder.aging.setText("");
             } catch (java.text.ParseException e) {
                 e.printStackTrace();
+                finalViewHolder.aging.setText("");
             }
 
+        } else {
+            finalViewHolder.aging.setText("");
         }
 
         return newView;
