@@ -101,6 +101,7 @@ public class GiftHistoryAdapter extends BaseAdapter {
         final GiftListing r = caselistdata.get(pos);
         // The down arrow is hidden on the last row, and on the only row when there is just one, so
         // no arrow points past the final entry.
+        holder.down_arrrow.setVisibility(View.VISIBLE);
         if (caselistdata.size() == 1) {
             holder.down_arrrow.setVisibility(View.GONE);
         }
@@ -110,7 +111,14 @@ public class GiftHistoryAdapter extends BaseAdapter {
 
             }
         }
-        // Empty fields leave the view's text as it is rather than setting blank text.
+        // Empty fields show blank text, so a recycled row keeps nothing from an earlier entry.
+        holder.name.setText("");
+        holder.tv_source.setText("");
+        holder.tv_destination.setText("");
+        holder.tv_discrepancy.setText("");
+        holder.tv_initiatedDate.setText("");
+        holder.tv_dateTime.setText("");
+        holder.tv_receivedDate.setText("");
         if (!TextUtils.isEmpty(r.getName())) {
             holder.name.setText(r.getName());
         }
