@@ -225,7 +225,8 @@ public class GiftListFragment extends Fragment implements MyJsonRequest.OnServer
                         tv_no_data.setVisibility(View.GONE);
                     } else {
                         // An empty first page shows the empty message and clears whatever rows the
-                        // adapter still holds. An empty load-more page only shows the message.
+                        // adapter still holds. An empty load-more page keeps the shown rows and shows
+                        // the message only when there are none.
                         if (!isLoadMore) {
                             if (getActivity() != null) {
                                 tv_no_data.setVisibility(View.VISIBLE);
@@ -240,8 +241,10 @@ public class GiftListFragment extends Fragment implements MyJsonRequest.OnServer
                                 }
                             }
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No gift found");
+                            if (giftListingArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No gift found");
+                            }
                         }
                     }
                 }
@@ -276,10 +279,12 @@ public class GiftListFragment extends Fragment implements MyJsonRequest.OnServer
     }
 
     /**
-     * This swaps in a new list instead of clearing the current one.
+     * This swaps in a new list instead of clearing the current one, and resets isLoadMore so the
+     * next response builds a new adapter around it.
      */
     public void clearList() {
         giftListingArrayList = new ArrayList<>();
+        isLoadMore = false;
     }
 
     /**
@@ -382,6 +387,9 @@ public class GiftListFragment extends Fragment implements MyJsonRequest.OnServer
     public void onRefresh() {
         if (giftListingArrayList != null) {
             giftListingArrayList.clear();
+            if (adapterN != null) {
+                adapterN.notifyDataSetChanged();
+            }
         }
 
         // Setting isLoadMore to false makes the next response build a new adapter around this new
