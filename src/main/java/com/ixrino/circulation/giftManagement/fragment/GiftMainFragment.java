@@ -316,6 +316,18 @@ public class GiftMainFragment extends Fragment implements OnUpdateTitle, View.On
             return null;
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                assignedFragment = (GiftListFragment) item;
+            } else if (position == 1) {
+                bymeFragment = (GiftListFragment) item;
+            }
+            return item;
+        }
+
         @Override
         public int getCount() {
             return count;
