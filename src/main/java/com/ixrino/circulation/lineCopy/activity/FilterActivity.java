@@ -2,6 +2,7 @@ package com.ixrino.circulation.lineCopy.activity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -197,13 +198,13 @@ public class FilterActivity extends BaseActivity implements MyJsonRequest.OnServ
                     if (!TextUtils.isEmpty(selectedvendorID))
                         urlToAppend.append(selectedvendorID);
 
-                    // Emptiness is tested on trimmed text, but the untrimmed text is appended.
+                    // Emptiness is tested on trimmed text, and the trimmed text is appended encoded.
                     if (mobile.getText().toString().trim().length() > 0) {
-                        urlToAppend.append("&mobile=" + mobile.getText().toString());
+                        urlToAppend.append("&mobile=" + Uri.encode(mobile.getText().toString().trim()));
                     }
 
                     if (binding.rgCheque.getText().toString().trim().length() > 0) {
-                        urlToAppend.append("&cheque_no=" + binding.rgCheque.getText().toString());
+                        urlToAppend.append("&cheque_no=" + Uri.encode(binding.rgCheque.getText().toString().trim()));
                     }
                     // These keys match those read in initViews, so the caller can reopen this
                     // screen pre-filled.
