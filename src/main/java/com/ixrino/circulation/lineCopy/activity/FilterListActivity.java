@@ -33,6 +33,7 @@ import com.ixrino.circulation.volley.MyJsonRequest;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -479,6 +480,15 @@ public class FilterListActivity extends BaseActivity implements View.OnClickList
         }
     }
 
+    private int indexOfEntry(String name) {
+        String s = sb.toString();
+        if (s.equals(name) || s.startsWith(name + ", ")) return 0;
+        int i = s.indexOf(", " + name + ", ");
+        if (i > -1) return i + 2;
+        if (s.endsWith(", " + name)) return s.length() - name.length();
+        return -1;
+    }
+
     @Override
     public void onCheckedId(String name, String id, int position, int filterType) {
         Log.e("Checked value", name);
@@ -557,7 +567,7 @@ public class FilterListActivity extends BaseActivity implements View.OnClickList
         // B" and "B" unchecked, index is 3, so delete(1, 4) leaves "A". With "A" unchecked, index
         // is 0, so only the name goes and ", B" remains. The submit handler strips that leading
         // separator later.
-        int index = sb.indexOf(name);
+        int index = indexOfEntry(name);
         if (index > -1) {
             if (index > 1) {
                 sb.delete(index - 2, index + name.length());
@@ -572,7 +582,7 @@ public class FilterListActivity extends BaseActivity implements View.OnClickList
                 locality.setName(name);
                 // replaceAll removes every occurrence of this fragment from code. The list below,
                 // however, loses only the first entry with a matching id.
-                code = code.replaceAll("&locality=" + locality.getId(), "");
+                code = code.replaceAll(Pattern.quote("&locality=" + locality.getId()) + "(?=&|$)", "");
                 // p ends as the index of the first entry whose id equals the unchecked id. That
                 // entry must be present for remove(p) to hit the right element.
                 int p = 0;
@@ -591,7 +601,7 @@ public class FilterListActivity extends BaseActivity implements View.OnClickList
                 locality.setName(name);
                 // Publication ids are removed from code and from the selected list in the same way
                 // as localities, and under the same rule.
-                code = code.replaceAll("&publication=" + locality.getId(), "");
+                code = code.replaceAll(Pattern.quote("&publication=" + locality.getId()) + "(?=&|$)", "");
                 int p = 0;
                 if (!selectedPublicationList.isEmpty()) {
                     for (PublicationScheme loc : selectedPublicationList) {
@@ -606,7 +616,7 @@ public class FilterListActivity extends BaseActivity implements View.OnClickList
                 ResolutionType resolutionType = new ResolutionType();
                 resolutionType.setId(id);
                 resolutionType.setName(name);
-                code = code.replaceAll("&imp_status=" + resolutionType.getId(), "");
+                code = code.replaceAll(Pattern.quote("&imp_status=" + resolutionType.getId()) + "(?=&|$)", "");
                 int p = 0;
                 if (!selectedtaskPiclistImpleArrayList.isEmpty()) {
                     for (ResolutionType loc : selectedtaskPiclistImpleArrayList) {
@@ -621,7 +631,7 @@ public class FilterListActivity extends BaseActivity implements View.OnClickList
                 ResolutionType resolutionType = new ResolutionType();
                 resolutionType.setId(id);
                 resolutionType.setName(name);
-                code = code.replaceAll("&type_of_booking=" + resolutionType.getId(), "");
+                code = code.replaceAll(Pattern.quote("&type_of_booking=" + resolutionType.getId()) + "(?=&|$)", "");
                 int p = 0;
                 if (!selectedbookingTypeArrayList.isEmpty()) {
                     for (ResolutionType loc : selectedbookingTypeArrayList) {
@@ -638,7 +648,7 @@ public class FilterListActivity extends BaseActivity implements View.OnClickList
                 ResolutionType locality = new ResolutionType();
                 locality.setId(id);
                 locality.setName(name);
-                code = code.replaceAll("&main_center=" + locality.getId(), "");
+                code = code.replaceAll(Pattern.quote("&main_center=" + locality.getId()) + "(?=&|$)", "");
                 int p = 0;
                 if (!selectedcenterArrayList.isEmpty()) {
                     for (GetAllowedMainCentersPojo.Main_center loc : selectedcenterArrayList) {
@@ -655,7 +665,7 @@ public class FilterListActivity extends BaseActivity implements View.OnClickList
                 vendor_type.setVendor_type_name(name);
                 // The vendor fragment uses the vendor type value, matching what onCheckedId
                 // appended.
-                code = code.replaceAll("&vendor=" + vendor_type.getVendor_type_value(), "");
+                code = code.replaceAll(Pattern.quote("&vendor=" + vendor_type.getVendor_type_value()) + "(?=&|$)", "");
                 int p = 0;
                 if (!selectedvendorsArrayList.isEmpty()) {
                     // Compared by vendor type value, so an entry is found whatever vendor name it
