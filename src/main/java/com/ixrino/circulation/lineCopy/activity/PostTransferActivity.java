@@ -86,8 +86,8 @@ public class PostTransferActivity extends AppCompatActivity implements MyJsonReq
             toolbar.setTitle("Second Confirmation");
         }
         // The picklist request is asynchronous, so the spinners get no adapters until the reply
-        // arrives. Submit indexes the lists by spinner position, so it relies on that reply having
-        // come in.
+        // arrives. Submit indexes the lists by spinner position, so until that reply has come in
+        // it only prompts for an implementation status.
         gettaskPickListList();
         binding.SubmitButton.setOnClickListener(this);
         setData();
@@ -423,8 +423,8 @@ public class PostTransferActivity extends AppCompatActivity implements MyJsonReq
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.SubmitButton) {
-            if (taskPiclistImpleArrayList.get(binding.copyIStatusSpinner.getSelectedItemPosition()).getId().equals("00")) {
-                if (binding.copyIStatusSpinner.getSelectedItemPosition() == 0) {
+            if (binding.copyIStatusSpinner.getSelectedItemPosition() <= 0 || taskPiclistImpleArrayList.get(binding.copyIStatusSpinner.getSelectedItemPosition()).getId().equals("00")) {
+                if (binding.copyIStatusSpinner.getSelectedItemPosition() <= 0) {
                     Toast.makeText(this, "Please select implementation status.", Toast.LENGTH_SHORT).show();
                 }
             } else if (taskPiclistImpleArrayList.get(binding.copyIStatusSpinner.getSelectedItemPosition()).getId().equals("0")) {
