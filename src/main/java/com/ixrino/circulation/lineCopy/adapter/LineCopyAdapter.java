@@ -262,15 +262,15 @@ public class LineCopyAdapter extends BaseAdapter implements MyJsonRequest.OnServ
 
     @Override
     public void getJsonFromServer(boolean result, String url, String response, String urlLoader) {
-        // Failed requests and replies for other URLs are ignored with no message.
+        // Failed requests show a short message; replies for other URLs are ignored.
         if (result) {
             if (url.equalsIgnoreCase("https://portal.example/circulation/mre/api/update-vendor-copy-implementation/")) {
 
                 try {
 
                     Log.e("Response: ", response);
-                    // Any exception from parsing or from the view updates below is caught and only
-                    // printed.
+                    // Any exception from parsing or from the view updates below is caught, printed
+                    // and reported with a short message.
                     otpRequire = new Gson().fromJson(response, otpRequire.class);
                     Toast.makeText(mContext, otpRequire.getMsg(), Toast.LENGTH_SHORT).show();
                     // These calls change the row held in viewHolder, which is the last one bound,
@@ -283,11 +283,14 @@ public class LineCopyAdapter extends BaseAdapter implements MyJsonRequest.OnServ
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                 }
 
 
             }
 
+        } else {
+            Toast.makeText(mContext, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
         }
     }
 
