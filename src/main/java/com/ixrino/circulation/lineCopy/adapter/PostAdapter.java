@@ -146,6 +146,8 @@ public class PostAdapter extends BaseAdapter implements MyJsonRequest.OnServerRe
 
         if (myListData.getAddress() != null && !TextUtils.isEmpty(myListData.getAddress()))
             viewHolder.incoming.setText(myListData.getAddress());
+        else
+            viewHolder.incoming.setText("");
 
         viewHolder.consumed.setText(myListData.getPublication());
         viewHolder.quantityT.setText(myListData.getLocality());
