@@ -236,8 +236,12 @@ public class ChequePendingListing extends Fragment implements MyJsonRequest.OnSe
                                 adapterN.clear();
                             }
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No data found");
+                            // An empty later page keeps the shown rows and shows the text only
+                            // when there are none.
+                            if (giftListingArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No data found");
+                            }
                         }
                     }
                 } else {
@@ -288,6 +292,7 @@ public class ChequePendingListing extends Fragment implements MyJsonRequest.OnSe
 
     public void clearList() {
         giftListingArrayList = new ArrayList<>();
+        isLoadMore = false;
 
     }
 
@@ -307,6 +312,7 @@ public class ChequePendingListing extends Fragment implements MyJsonRequest.OnSe
         // isLoadMore is reset for the same reason.
         if (giftListingArrayList != null) {
             giftListingArrayList.clear();
+            if (adapterN != null) adapterN.notifyDataSetChanged();
         }
         giftListingArrayList = new ArrayList<>();
 
