@@ -304,7 +304,8 @@ public class LineCopyListing extends Fragment implements MyJsonRequest.OnServerR
                         } else {
                             adapterN.notifyDataSetChanged();
                             // isLoadMore is reset only when a later page brings rows. An empty
-                            // later page leaves it set and shows the "No gift found" message.
+                            // later page leaves it set, until clearList or onRefresh resets it, and
+                            // keeps the shown rows.
                             isLoadMore = false;
                         }
                         tv_no_data.setVisibility(View.GONE);
@@ -319,7 +320,7 @@ public class LineCopyListing extends Fragment implements MyJsonRequest.OnServerR
                             }
                             adapterN.clear();
                         }
-                    } else {
+                    } else if (giftListingArrayList.isEmpty()) {
                         tv_no_data.setVisibility(View.VISIBLE);
                         tv_no_data.setText("No gift found");
                     }
@@ -385,6 +386,7 @@ public class LineCopyListing extends Fragment implements MyJsonRequest.OnServerR
      */
     public void clearList() {
         giftListingArrayList = new ArrayList<>();
+        isLoadMore = false;
     }
 
 
@@ -400,6 +402,7 @@ public class LineCopyListing extends Fragment implements MyJsonRequest.OnServerR
     public void onRefresh() {
         if (giftListingArrayList != null) {
             giftListingArrayList.clear();
+            if (adapterN != null) adapterN.notifyDataSetChanged();
         }
         giftListingArrayList = new ArrayList<>();
         isLoadMore = false;
