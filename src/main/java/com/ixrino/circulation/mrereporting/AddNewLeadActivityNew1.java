@@ -309,9 +309,10 @@ public class AddNewLeadActivityNew1 extends BaseActivity implements View.OnClick
             params.put("followup_date", text(binding.followUpLayout.followUpDateEditText));
             params.put("followup_time", text(binding.followUpLayout.followUpTimeEditText));
         }
-        if (leadType == Config.TYPE_FOLLOWUP) {
+        String followUpId = callId != null ? callId : (table != null ? table.follow_up_id : null);
+        if (leadType == Config.TYPE_FOLLOWUP || (leadType == Config.TYPE_ADD_LEAD_SAVE && followUpId != null)) {
             submitUrl = Config.COMPLETE_FOLLOW_UP_URL;
-            params.put("followup_id", callId);
+            params.put("followup_id", followUpId);
         } else if (leadType == Config.RENEWAL_LEAD_DETAIL) {
             submitUrl = Config.RENEWAL_LEAD_URL;
         } else {
@@ -319,6 +320,8 @@ public class AddNewLeadActivityNew1 extends BaseActivity implements View.OnClick
         }
         if (detail != null) {
             params.put("opportunity_id", detail.getId());
+        } else if (table != null && table.lead_id != null) {
+            params.put("opportunity_id", table.lead_id);
         }
         new MyJsonRequest(this, this).postRequest(submitUrl, submitUrl, true, params, "");
     }
