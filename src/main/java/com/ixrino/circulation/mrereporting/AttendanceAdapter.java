@@ -34,6 +34,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
     AttendanceDashBoardFragment fragment;
     private String selectedPeriod;
     private AttendanceAdapter.ViewPagerAdapter viewPagerAdapter;
+    private static long pagerGeneration;
 
     /**
      * The inflater is only obtained when a context is given, and onCreateViewHolder relies on it.
@@ -270,6 +271,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
         int count = 2;
         public ArrayList<AttendanceDashBoardPojo.Detailed_result> detailed_result = new ArrayList<>();
         public ArrayList<AttendanceDashBoardPojo.Others_result> others_result = new ArrayList<>();
+        private final long itemIdBase = ++pagerGeneration;
 
         public ViewPagerAdapter(FragmentManager fm, ArrayList<AttendanceDashBoardPojo.Detailed_result> detailed_result, ArrayList<AttendanceDashBoardPojo.Others_result> others_result) {
             super(fm);
@@ -286,6 +288,14 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.Vi
             }
 
             return fragment;
+        }
+
+        /**
+         * Ids are distinct per adapter instance, so pages from an earlier adapter are not reused.
+         */
+        @Override
+        public long getItemId(int position) {
+            return (itemIdBase << 32) + position;
         }
 
         /**
