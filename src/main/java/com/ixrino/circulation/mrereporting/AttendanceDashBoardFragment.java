@@ -57,7 +57,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import org.json.JSONObject;
 
@@ -88,9 +87,14 @@ public class AttendanceDashBoardFragment extends Fragment implements MyJsonReque
     private int month;
     private int year;
     /**
-     * Either "ftd" or "mtd". The response handler reads this to pick which layout to fill.
+     * Either "ftd" or "mtd". getDashBoardData copies the period it sends into requestedPeriod.
      */
     private String selectedPeriod = "ftd";
+    /**
+     * The period sent with the latest request. The response handler reads this to pick which
+     * layout to fill.
+     */
+    private String requestedPeriod = "ftd";
     private RadioButton mtdRadioButton, ftdRadioButton;
     private RadioButton allCOTRadioButton, onTimeCOTRadioButton, lateCotRadioButton;
     /**
@@ -131,10 +135,10 @@ public class AttendanceDashBoardFragment extends Fragment implements MyJsonReque
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.attendance_dashboard_fragment_layout, container, false);
-        // day, month and year come from this UTC calendar. month is zero-based, as DatePicker
+        // day, month and year come from this local calendar. month is zero-based, as DatePicker
         // expects.
-        final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        final Calendar calendar = Calendar.getInstance();
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = calendar.get(Calendar.DAY_OF_MONTH);
         month = calendar.get(Calendar.MONTH);
         year = calendar.get(Calendar.YEAR);
@@ -372,9 +376,13 @@ public class AttendanceDashBoardFragment extends Fragment implements MyJsonReque
                 startActivityForResult(intent, REQUEST_CODE);
                 return true;
             case R.id.clear_Filter:
-                // Resets the query fields to their defaults and fetches again for today. The
-                // spinner position is sent as it currently stands.
+                // Resets the query fields and their widgets to their defaults and fetches again
+                // for today.
                 filter = "";
+                mCheckInPeriod.setSelection(0);
+                radioGroupTd.check(R.id.ftdRadioButton);
+                mCheckFromRadioGroup.check(R.id.allCheckFromCentreRadioButton);
+                radioGroupCot.check(R.id.allCOTRadioButton);
                 selectedPeriod = "ftd";
                 checkInForm = "all";
                 selectedCot = "all";
@@ -398,9 +406,8 @@ public class AttendanceDashBoardFragment extends Fragment implements MyJsonReque
             attendanceDashBoardPojo = new Gson().fromJson(result.toString(), AttendanceDashBoardPojo.class);
 
             if (attendanceDashBoardPojo.isSuccess()) {
-                // The layout follows selectedPeriod as it is when the response arrives, and the TD
-                // radio group updates that field at once.
-                if (selectedPeriod.equalsIgnoreCase("ftd")) {
+                // The layout follows the period that was sent with the latest request.
+                if (requestedPeriod.equalsIgnoreCase("ftd")) {
                     llMtd.setVisibility(View.GONE);
                     if (attendanceDashBoardPojo.getResult().getSummary_result().size() > 0) {
                         cvSummary.setVisibility(View.VISIBLE);
@@ -480,7 +487,7 @@ public class AttendanceDashBoardFragment extends Fragment implements MyJsonReque
                     rlCard.setVisibility(View.GONE);
                     // The MTD view hides every FTD card and shows only the expandable list.
                     llMtd.setVisibility(View.VISIBLE);
-                    if (attendanceDashBoardPojo.getResult().getDetailed_result().size() > 0) {
+                    if (attendanceDashBoardPojo.getResult().getDetailed_result() != null && attendanceDashBoardPojo.getResult().getDetailed_result().size() > 0) {
                         for (int i = 0; i < attendanceDashBoardPojo.getResult().getDetailed_result().size(); i++) {
                             // The list adapter is made once and only its data is replaced
                             // afterwards.
@@ -494,6 +501,9 @@ public class AttendanceDashBoardFragment extends Fragment implements MyJsonReque
                             }
 
                         }
+                    } else if (listAdapter != null) {
+                        listAdapter.setChildrow(new ArrayList<AttendanceDashBoardPojo.Detailed_result>());
+                        listAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -825,6 +835,7 @@ public class AttendanceDashBoardFragment extends Fragment implements MyJsonReque
     public void getDashBoardData(String period, String date, String period_selection, String checkinPeriod, String filter, String selectedCot) {
         String url = "https://dashboard.example/circulation/api/dashboard/get-attendance-dashboard-data/" + "?period_selection=" + period + "&split=false&selected_date=" + date + "&selected_period=" + period_selection + "&is_checkin_in_range=" + checkinPeriod + filter + "&is_filter_on_cot=" + selectedCot;
         Log.d("url", url);
+        requestedPeriod = period;
         MyJsonRequest myJsonRequest = new MyJsonRequest(getActivity(), this);
         // The fixed attendance URL is the tag that getJsonFromServer checks when the response
         // comes back.
