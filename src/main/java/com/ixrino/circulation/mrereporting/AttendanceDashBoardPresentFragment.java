@@ -96,6 +96,7 @@ public class AttendanceDashBoardPresentFragment extends Fragment implements MyJs
             // Rows are built only while the selected period is "ftd". For any other period this
             // response leaves the card as it was.
             if (attendanceDashBoardPojo.isSuccess() && selectedPeriod.equalsIgnoreCase("ftd")) {
+                llSummary.removeAllViews();
                 if (attendanceDashBoardPojo.getResult().getSummary_result().size() > 0) {
                     cvSummary.setVisibility(View.VISIBLE);
                     // Each response adds one row per summary entry to llSummary.
