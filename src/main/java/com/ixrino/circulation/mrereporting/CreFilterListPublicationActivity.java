@@ -27,6 +27,7 @@ import com.ixrino.circulation.volley.MyJsonRequest;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -328,21 +329,37 @@ public class CreFilterListPublicationActivity extends BaseActivity implements Vi
 
     }
 
+    private static int indexOfEntry(StringBuilder names, String value) {
+        int index = names.indexOf(value);
+        while (index > -1) {
+            int end = index + value.length();
+            boolean starts = index == 0 || (index >= 2 && names.indexOf(", ", index - 2) == index - 2);
+            boolean ends = end == names.length() || names.indexOf(", ", end) == end;
+            if (starts && ends)
+                return index;
+            index = names.indexOf(value, index + 1);
+        }
+        return names.indexOf(value);
+    }
+
     @Override
     public void onUncheckedId(String checkedValue, String checkedValueId, int position, int type) {
 
         Log.e("UnChecked value", checkedValue);
         // The rest of this method runs only if the name is found in sb. Otherwise code and the
         // selected lists stay as they are.
-        int startIndex = sb.indexOf(checkedValue);
+        int startIndex = indexOfEntry(sb, checkedValue);
         if (startIndex > -1) {
             // Past the first entry, the ", " separator before the name is removed too. For
             // example, removing "Beta" from "Alpha, Beta" deletes indexes 5 to 11 and leaves
             // "Alpha".
             if (startIndex > 1)
                 sb.delete(startIndex - 2, startIndex + checkedValue.length());
-            else
+            else {
                 sb.delete(startIndex, startIndex + checkedValue.length());
+                if (sb.indexOf(", ", startIndex) == startIndex)
+                    sb.delete(startIndex, startIndex + 2);
+            }
             // Counts the entries before the first id match. The id must be in the list, because
             // with no match i ends at size() and remove(i) throws.
             int i = 0;
@@ -350,9 +367,9 @@ public class CreFilterListPublicationActivity extends BaseActivity implements Vi
                 PublicationScheme publicationScheme = new PublicationScheme();
                 publicationScheme.setId(checkedValueId);
                 publicationScheme.setName(checkedValue);
-                // replaceAll reads its first argument as a regular expression and removes every
-                // match. The user-type branch below uses replace, which matches literally.
-                code = code.replaceAll("&publication=" + publicationScheme.getId(), "");
+                // replaceAll removes every occurrence of the quoted fragment that ends at the next
+                // "&" or at the end of code. The other branches below do the same.
+                code = code.replaceAll(Pattern.quote("&publication=" + publicationScheme.getId()) + "(?=&|$)", "");
                 if (!selectedArrayList.isEmpty()) {
                     for (PublicationScheme publicationScheme1 : selectedArrayList) {
                         if (publicationScheme1.getId().equals(publicationScheme.getId()))
@@ -365,7 +382,7 @@ public class CreFilterListPublicationActivity extends BaseActivity implements Vi
                 Scheme scheme = new Scheme();
                 scheme.setId(checkedValueId);
                 scheme.setName(checkedValue);
-                code = code.replaceAll("&scheme=" + scheme.getId(), "");
+                code = code.replaceAll(Pattern.quote("&scheme=" + scheme.getId()) + "(?=&|$)", "");
                 if (!selectedSchemeArrayList.isEmpty()) {
                     for (Scheme scheme1 : selectedSchemeArrayList) {
                         if (scheme1.getId().equals(scheme.getId()))
@@ -378,7 +395,7 @@ public class CreFilterListPublicationActivity extends BaseActivity implements Vi
                 UserType.AddedUserType addedUserType = new UserType.AddedUserType();
                 addedUserType.setId(checkedValueId);
                 addedUserType.setUser(checkedValue);
-                code = code.replace("&added_by_user_type=" + addedUserType.getId(), "");
+                code = code.replaceAll(Pattern.quote("&added_by_user_type=" + addedUserType.getId()) + "(?=&|$)", "");
                 if (!selectedAddedUserType.isEmpty()) {
                     for (UserType.AddedUserType scheme1 : selectedAddedUserType) {
                         // User-type ids are compared ignoring case, while publication and scheme
