@@ -139,8 +139,7 @@ public class FollowUpActiveFragment extends Fragment implements MyJsonRequest.On
                                 leadsFollowUpListAdapter.clear();
                             }
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No lead found");
+                            isLoadMore = false;
                         }
                     }
                 }
@@ -221,6 +220,9 @@ public class FollowUpActiveFragment extends Fragment implements MyJsonRequest.On
 
         if (mreFollowUpListArrayList != null) {
             mreFollowUpListArrayList.clear();
+            if (leadsFollowUpListAdapter != null) {
+                leadsFollowUpListAdapter.notifyDataSetChanged();
+            }
         }
         // A new instance, together with isLoadMore being false, makes the next response build a
         // fresh adapter instead of appending.
@@ -252,6 +254,7 @@ public class FollowUpActiveFragment extends Fragment implements MyJsonRequest.On
                 // The list is reloaded from page one with the current filter so the edited
                 // follow-up shows its new state.
                 mreFollowUpListArrayList = new ArrayList<>();
+                isLoadMore = false;
                 clearList();
                 getMreList("", urlToAppend, selectedPage != 0);
             }
