@@ -91,6 +91,7 @@ public class FollowUpDashBoardAdapter extends RecyclerView.Adapter<FollowUpDashB
 
         holder.cardName.setText(creArrayList.get(position).getType() == 1 ? "CI Follow Up Call Summary" : "CRE Follow Up Call Summary");
         ArrayList<Cre> details = creArrayList.get(position).getCre();
+        holder.tableLayout.removeAllViews();
         // Row 0 is the header, the remaining rows map to details shifted by one
         for (int i = 0; i < details.size() + 1; i++) {
             if (i == 0) {
