@@ -106,7 +106,7 @@ public class FollowUpListFilterActivity extends BaseActivity implements View.OnC
         Calendar newCalendar1 = Calendar.getInstance();
         final Calendar endCalendar1 = Calendar.getInstance();
 
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         statusValue = getIntent().getStringExtra("statusValue");
 
@@ -396,8 +396,8 @@ public class FollowUpListFilterActivity extends BaseActivity implements View.OnC
                 break;
 
             case R.id.ll_center:
-                if (baseFilterType.equalsIgnoreCase("Centre") || !map.isEmpty()) {
-                    if (baseFilterType.equalsIgnoreCase("Centers")) {
+                if (baseFilterType.equalsIgnoreCase("Centre") || baseFilterType.equalsIgnoreCase("Centers") || !map.isEmpty()) {
+                    if (baseFilterType.equalsIgnoreCase("Centre") || baseFilterType.equalsIgnoreCase("Centers")) {
                         intent.putExtra("baseFilterList", baseFilterList);
                         intent.putExtra("type", 0);
                     } else intent.putExtra("type", 7);
@@ -568,10 +568,8 @@ public class FollowUpListFilterActivity extends BaseActivity implements View.OnC
                         // "&city_upc=3&city_upc=8" becomes "&cityupc=3&cityupc=8".
                         if (idFromMap.contains("city_upc"))
                             idFromMap = idFromMap.replace("city_upc", "cityupc");
-                        else {
-                            if (idFromMap.contains("centers"))
-                                idFromMap = idFromMap.replace("centers", "center");
-                        }
+                        if (idFromMap.contains("centers"))
+                            idFromMap = idFromMap.replace("centers", "center");
                         // With every field empty and status "-1" this yields
                         // "from=&to=&from_task_day=&to_task_day=&status=-1". Empty date fields are
                         // still sent as empty parameters, and the level parameters follow, each
@@ -658,20 +656,24 @@ public class FollowUpListFilterActivity extends BaseActivity implements View.OnC
                 getFilter(selectedFiltersCode);
 
             // Types 2 to 6 are location, city/UPC, region, zone and main center, matching the type
-            // sent in onClick. When a level is confirmed, the chain checks the lower levels
-            // nearest first and removes the first selection it finds. It then hides all lower
-            // labels, since their options came from the old choice.
+            // sent in onClick. When a level is confirmed, every selection at the lower levels is
+            // removed. It then hides all lower labels, since their options came from the old
+            // choice.
             if (type == 2) {
                 if (!isCancel) {
                     if (selectedMap.containsKey("city_upc")) {
                         selectedMap.remove("city_upc");
-                    } else if (selectedMap.containsKey("region")) {
+                    }
+                    if (selectedMap.containsKey("region")) {
                         selectedMap.remove("region");
-                    } else if (selectedMap.containsKey("zone")) {
+                    }
+                    if (selectedMap.containsKey("zone")) {
                         selectedMap.remove("zone");
-                    } else if (selectedMap.containsKey("main_center")) {
+                    }
+                    if (selectedMap.containsKey("main_center")) {
                         selectedMap.remove("main_center");
-                    } else if (selectedMap.containsKey("centers")) {
+                    }
+                    if (selectedMap.containsKey("centers")) {
                         selectedMap.remove("centers");
                     }
                     binding.selectedCity.setVisibility(View.GONE);
@@ -684,11 +686,14 @@ public class FollowUpListFilterActivity extends BaseActivity implements View.OnC
                 if (!isCancel) {
                     if (selectedMap.containsKey("region")) {
                         selectedMap.remove("region");
-                    } else if (selectedMap.containsKey("zone")) {
+                    }
+                    if (selectedMap.containsKey("zone")) {
                         selectedMap.remove("zone");
-                    } else if (selectedMap.containsKey("main_center")) {
+                    }
+                    if (selectedMap.containsKey("main_center")) {
                         selectedMap.remove("main_center");
-                    } else if (selectedMap.containsKey("centers")) {
+                    }
+                    if (selectedMap.containsKey("centers")) {
                         selectedMap.remove("centers");
                     }
                     binding.selectedregion.setVisibility(View.GONE);
@@ -700,9 +705,11 @@ public class FollowUpListFilterActivity extends BaseActivity implements View.OnC
                 if (!isCancel) {
                     if (selectedMap.containsKey("zone")) {
                         selectedMap.remove("zone");
-                    } else if (selectedMap.containsKey("main_center")) {
+                    }
+                    if (selectedMap.containsKey("main_center")) {
                         selectedMap.remove("main_center");
-                    } else if (selectedMap.containsKey("centers")) {
+                    }
+                    if (selectedMap.containsKey("centers")) {
                         selectedMap.remove("centers");
                     }
 
@@ -714,7 +721,8 @@ public class FollowUpListFilterActivity extends BaseActivity implements View.OnC
                 if (!isCancel) {
                     if (selectedMap.containsKey("main_center")) {
                         selectedMap.remove("main_center");
-                    } else if (selectedMap.containsKey("centers")) {
+                    }
+                    if (selectedMap.containsKey("centers")) {
                         selectedMap.remove("centers");
                     }
 
