@@ -74,7 +74,7 @@ public class FollowUpReportFragment extends Fragment implements MyJsonRequest.On
         // The picker starts on the current UTC date, which can differ from the local date near
         // midnight.
         calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
-        dateFormatter1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = calendar.get(Calendar.DAY_OF_MONTH);
         month = calendar.get(Calendar.MONTH);
         year = calendar.get(Calendar.YEAR);
