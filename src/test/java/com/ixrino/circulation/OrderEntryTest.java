@@ -92,4 +92,32 @@ public class OrderEntryTest {
         server.tap("submitButton");
         assertEquals("Order Added Successfully.", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aChangedReceivedCountUpdatesTheNps() {
+        fillTheDay("3", "4");
+        server.clear("receivedValueEditText");
+        server.type("receivedValueEditText", "120");
+        assertEquals("115", ((TextView) server.find("npsValueEditText")).getText().toString());
+    }
+
+    @Test
+    public void anEditionsUnsoldEnteredBeforeItsReceivedCountIsKept() {
+        String api = "api.example/api/";
+        server.json(api + "get-filters", "{\"agency\": [{\"agency_name\": \"Ravi Agency\", \"agecny_code\": \"A1\"}]}")
+                .json(api + "get-centre", "{\"centre\": [{\"drop_point_name\": \"Sector 5\", \"drop_point\": \"C5\", \"drop_point_stn\": \"ST\"}]}")
+                .json(api + "get-publications", "{\"success\": true, \"publications\": [{\"publication_name\": \"Daily\"}],"
+                        + " \"edition\": [{\"edition_name\": \"City\", \"edition_code\": \"E1\"}]}")
+                .json(api + "get-remarks/", "[]")
+                .json("circulation.example/circulation/api/get-sampling-copies-to/", "{\"success\": true, \"data\": []}")
+                .json("circulation.example/circulation/api/get-po/", "{\"success\": true, \"transaction_exist\": false, \"po\": \"80\"}");
+        server.launch(MultipleAddOrdersActivity.class);
+        server.tap("dateEditText");
+        server.tap("OK");
+        server.tap("addEdition");
+        server.type("freshUnsoldValueEditText", "1");
+        server.type("oldUnsoldValueEditText", "1");
+        server.type("receivedValueEditText", "78");
+        assertEquals("76", ((TextView) server.find("npsValueEditText")).getText().toString());
+    }
 }

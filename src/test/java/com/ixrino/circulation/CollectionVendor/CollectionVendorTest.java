@@ -72,4 +72,14 @@ public class CollectionVendorTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:9811100011", call.getDataString());
     }
+
+    @Test
+    public void aSearchAfterPickingAMonthAsksForThatMonth() {
+        server.json(READERS, "{\"success\": true, \"data\": {\"totalRedeemed\": 14, \"totalPending\": 6, \"customerWise\": ["
+                + "{\"name\": \"Anil\", \"mobile\": \"9810012345\", \"couponPreference\": \"Physical\", \"redeemed\": 8, \"pending\": 4}]}}");
+        VendorHost.drawer(server, VendorHost.VENDOR_LOGIN, "Collection Vendor - Reader");
+        pickMarch("ivDate", 2026);
+        server.type("etSearch", "9810012345");
+        assertTrue(sent.last(READERS), sent.last(READERS).endsWith("?month=3&year=2026&mobile=9810012345"));
+    }
 }
