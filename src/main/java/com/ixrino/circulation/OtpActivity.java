@@ -101,6 +101,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 }
