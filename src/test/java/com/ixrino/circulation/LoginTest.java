@@ -123,8 +123,7 @@ public class LoginTest {
         server.type("newPasswordEditText", "Abcd1.xy");
         server.clear("confirmPasswordEditText");
         server.type("confirmPasswordEditText", "Abcd1.xy");
-        server.tap("submitButton");
-        assertEquals("InValid Password", ShadowToast.getTextOfLatestToast());
+        assertFalse(submit.isEnabled());
         server.clear("newPasswordEditText");
         server.type("newPasswordEditText", "Abcd1@xy");
         server.clear("confirmPasswordEditText");
