@@ -103,6 +103,17 @@ public class DashboardsTest extends MainScreenTest {
     }
 
     @Test
+    public void schoolWiseOutstandingSendsNoYearOnceThePlaceholderIsPickedAgain() {
+        server.json("backend.example/circulation/mre/api/pace-filter-data", "{\"success\": true,"
+                + " \"financial_year\": [{\"id\": \"3\", \"name\": \"FY 25-26\"}], \"month\": [{\"id\": 4, \"name\": \"April\"}]}");
+        logIn("\"pace_school\": true");
+        server.menu("School Wise outstanding");
+        server.type("fy", "FY 25-26");
+        server.type("fy", "Please select FY");
+        assertTrue(sent.last("get-pace-school-wise-outstanding-report").endsWith("get-pace-school-wise-outstanding-report"));
+    }
+
+    @Test
     public void sarathiReportListsTheDaysOutstanding() {
         server.json("portal.example/circulation/reports-api/outstanding-detailed", "{\"success\": true, \"previous\": null,"
                 + " \"results\": [{\"counter_name\": \"Sample Centre Counter\", \"date\": \"2026-12-15\", \"todays_sale_amt\": 1500.0}]}");
