@@ -136,6 +136,24 @@ public class DashboardsTest extends MainScreenTest {
     }
 
     @Test
+    public void sarathiReportHidesTheVendorRowsWhenTheNextReportHasNone() {
+        server.json("portal.example/circulation/reports-api/outstanding-detailed", "{\"success\": true, \"previous\": null, \"results\": []}");
+        server.json("portal.example/circulation/reports-api/vendor-wise-outstanding", "{\"success\": true, \"previous\": null,"
+                + " \"vendorResult\": [{\"vendor_name_and_code\": \"Ravi News Agency\", \"closing_outstanding\": \"900\"}]}");
+        logIn("\"is_outstanding_report_allowed\": true");
+        server.menu("Sarathi Report");
+        server.tap("action_Filter");
+        server.tap("VendorRadioButton");
+        server.tap("applyButton");
+        assertNotNull(server.find("Ravi News Agency"));
+        server.tap("action_Filter");
+        server.tap("outstandingRadioButton");
+        server.tap("applyButton");
+        assertNotNull(server.find("tv_no_data"));
+        assertNull(server.find("Ravi News Agency"));
+    }
+
+    @Test
     public void aFilterRowOpensItsPickerFromItsLabelAndHidesWhollyWhenNotAllowed() {
         server.json("circulation.example/circulation/api/allowed-filters", "{\"success\": true, \"data\": {\"allowedFilters\":"
                 + " {\"location\": true}, \"baseFilter\": \"Location\", \"baseData\": [{\"id\": \"1\", \"name\": \"North\"}]}}");
