@@ -33,6 +33,7 @@ import com.ixrino.circulation.volley.MyJsonRequest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -780,8 +781,9 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
     public void onUncheckedId(String id, String name, int position, int type) {
 
         Log.e("UnChecked value", id);
-        // Only the first occurrence of the label in sb is found and removed.
-        int startIndex = sb.indexOf(id);
+        // Only the first occurrence of the label in sb, as a whole ", "-joined entry, is found and
+        // removed.
+        int startIndex = (", " + sb + ", ").indexOf(", " + id + ", ");
         if (startIndex > -1) {
             // Remove the substring together with its leading separator
             if (startIndex > 1) {
@@ -803,9 +805,9 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
                 selectedAgencyData.setAgency_code(agencyCode);
                 selectedAgencyData.setAgency_name(agency);
 
-                // replaceAll treats the fragment as a regular expression and removes every match
-                // in code, not just one.
-                code = code.replaceAll("&agencies=" + pojoAgency.agencies.get(position).getId(), "");
+                // replaceAll removes every occurrence of this whole parameter in code; the id is
+                // quoted and must end at "&" or the end, so removing id 1 leaves id 12.
+                code = code.replaceAll("&agencies=" + Pattern.quote(pojoAgency.agencies.get(position).getId()) + "(?=&|$)", "");
 
 
                 // i ends as the index of the first entry whose id equals name, and that entry is
@@ -838,7 +840,7 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
 
                 // The fragment is rebuilt from the loaded list at position, the same source
                 // onCheckedId used, so both produce the same text.
-                code = code.replaceAll("&main_centers=" + allowedMainCentersPojo.getMain_centers().get(position).getId(), "");
+                code = code.replaceAll("&main_centers=" + Pattern.quote(allowedMainCentersPojo.getMain_centers().get(position).getId()) + "(?=&|$)", "");
 
 
                 if (!selectedMainCenterArrayList.isEmpty()) {
@@ -864,7 +866,7 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
                 vendorData.setName(vendor);
 
                 // Removal uses the loaded list's id at position, while onCheckedId appended name.
-                code = code.replaceAll("&vendors=" + allowedVendorsPojo.vendors.get(position).id, "");
+                code = code.replaceAll("&vendors=" + Pattern.quote(allowedVendorsPojo.vendors.get(position).id) + "(?=&|$)", "");
 
                 if (!selectedVendorArrayList.isEmpty()) {
                     int i = 0;
@@ -884,7 +886,7 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
                 selectedPubData.setId(name);
                 selectedPubData.setName(id);
 
-                code = code.replaceAll("&publication=" + allowedPublications.getPublications().get(position).getId(), "");
+                code = code.replaceAll("&publication=" + Pattern.quote(allowedPublications.getPublications().get(position).getId()) + "(?=&|$)", "");
                 if (!selectedPublicationArrayList.isEmpty()) {
                     int i = 0;
                     for (PublicationScheme selectedPub : selectedPublicationArrayList) {
@@ -903,7 +905,7 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
                 couponTypePojoData.setName(id);
                 // Uses the letter at position, matching what onCheckedId appended for coupon
                 // types.
-                code = code.replaceAll("&coupon_type=" + couponTypeArrayList.get(position).getName(), "");
+                code = code.replaceAll("&coupon_type=" + Pattern.quote(couponTypeArrayList.get(position).getName()) + "(?=&|$)", "");
                 if (!selectedCouponTypeArrayList.isEmpty()) {
                     int i = 0;
                     for (CouponTypePojo couponTypePojo : selectedCouponTypeArrayList) {
@@ -920,7 +922,7 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
                 CouponTypePojo couponTypePojoData = new CouponTypePojo();
                 couponTypePojoData.setId(name);
                 couponTypePojoData.setName(id);
-                code = code.replaceAll("&vendor_type=" + vendorTypeArrayList.get(position).getId(), "");
+                code = code.replaceAll("&vendor_type=" + Pattern.quote(vendorTypeArrayList.get(position).getId()) + "(?=&|$)", "");
                 if (!selectedVendorTypeArrayList.isEmpty()) {
                     int i = 0;
                     for (CouponTypePojo couponTypePojo : selectedVendorTypeArrayList) {
@@ -943,7 +945,7 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
                 CouponTypePojo bookingChannel = new CouponTypePojo();
                 bookingChannel.setId(name);
                 bookingChannel.setName(id);
-                code = code.replaceAll("&booking_channel=" + bookingChannelArrayList.get(position).getId(), "");
+                code = code.replaceAll("&booking_channel=" + Pattern.quote(bookingChannelArrayList.get(position).getId()) + "(?=&|$)", "");
                 if (!selectedBookingChannelArrayList.isEmpty()) {
                     int i = 0;
                     for (Picker booking : selectedBookingChannelArrayList) {
@@ -963,7 +965,7 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
                 CouponTypePojo bookingChannel = new CouponTypePojo();
                 bookingChannel.setId(name);
                 bookingChannel.setName(id);
-                code = code.replaceAll("&status=" + statusArrayList.get(position).getId(), "");
+                code = code.replaceAll("&status=" + Pattern.quote(statusArrayList.get(position).getId()) + "(?=&|$)", "");
                 if (!selectedStatusArrayList.isEmpty()) {
                     int i = 0;
                     for (Picker booking : selectedStatusArrayList) {
