@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -613,7 +614,7 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
         Log.e("UnChecked value", data);
         // With sb "A, B, C" and data "B", idx is 3, and deleting 1 to 4 removes ", B" and leaves
         // "A, C". An entry at the start is removed without a separator.
-        int idx = sb.indexOf(data);
+        int idx = (", " + sb + ", ").indexOf(", " + data + ", ");
         // This block runs to the end of the method. The code fragment and the selected list change
         // only when the display text was found in sb.
         if (idx > -1) {
@@ -637,9 +638,9 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
             agencyPojoObj.setAgency_code(agency_code);
             agencyPojoObj.setAgency_name(name);
 
-            // replaceAll drops every occurrence of the fragment, and its first argument is read as
-            // a regular expression.
-            code = code.replaceAll("&agencies=" + pojoAgency.agencies.get(pos).getId(), "");
+            // replaceAll drops every occurrence of this whole parameter; the id is quoted and must
+            // end at "&" or the end, so removing id 1 leaves id 12.
+            code = code.replaceAll("&agencies=" + Pattern.quote(pojoAgency.agencies.get(pos).getId()) + "(?=&|$)", "");
 
             if (!selectedAgencyArrayList.isEmpty()) {
                 Iterator<AgencyPojo.Agency> iterator = selectedAgencyArrayList.iterator();
@@ -666,7 +667,7 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
 
             // The id to remove comes from the fetched list at pos, while checking matched main
             // centres by code.
-            code = code.replaceAll("&main_centers=" + allowedMainCentersPojo.getMain_centers().get(pos).getId(), "");
+            code = code.replaceAll("&main_centers=" + Pattern.quote(allowedMainCentersPojo.getMain_centers().get(pos).getId()) + "(?=&|$)", "");
             if (!selectedMainCenterArrayList.isEmpty()) {
                 Iterator<GetAllowedMainCentersPojo.Main_center> iterator = selectedMainCenterArrayList.iterator();
                 while (iterator.hasNext() && !iterator.next().getId().equals(mcPojoObj.getId())) {
@@ -687,7 +688,7 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
             vendorPojoObj.setCode(vendorCode);
             vendorPojoObj.setName(vendorName);
 
-            code = code.replaceAll("&vendors=" + allowedVendorsPojo.vendors.get(pos).id, "");
+            code = code.replaceAll("&vendors=" + Pattern.quote(allowedVendorsPojo.vendors.get(pos).id) + "(?=&|$)", "");
             if (!selectedVendorArrayList.isEmpty()) {
                 Iterator<VendorPojo> iterator = selectedVendorArrayList.iterator();
                 while (iterator.hasNext() && !iterator.next().getId().equals(vendorPojoObj.getId())) {
@@ -703,7 +704,7 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
             publicationObj.setId(id);
             publicationObj.setName(data);
 
-            code = code.replaceAll("&publications=" + allowedPublications.getPublications().get(pos).getId(), "");
+            code = code.replaceAll("&publications=" + Pattern.quote(allowedPublications.getPublications().get(pos).getId()) + "(?=&|$)", "");
             if (!selectedPublicationArrayList.isEmpty()) {
                 Iterator<PublicationScheme> iterator = selectedPublicationArrayList.iterator();
                 while (iterator.hasNext() && !iterator.next().getId().equals(publicationObj.getId())) {
@@ -717,7 +718,7 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
             obj.setId(id);
             obj.setName(data);
 
-            code = code.replaceAll("&salesmans=" + salesmanArrayList.get(pos).getId(), "");
+            code = code.replaceAll("&salesmans=" + Pattern.quote(salesmanArrayList.get(pos).getId()) + "(?=&|$)", "");
             if (!selectedSalemanArrayList.isEmpty()) {
                 Iterator<CouponTypePojo> iterator = selectedSalemanArrayList.iterator();
                 while (iterator.hasNext() && !iterator.next().getId().equals(obj.getId())) {
