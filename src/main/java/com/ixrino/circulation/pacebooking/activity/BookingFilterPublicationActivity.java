@@ -25,6 +25,7 @@ import com.ixrino.circulation.volley.MyJsonRequest;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -979,7 +980,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
         // The display text is a comma-separated list such as "A, B, C". Removing a title also
         // removes the ", " before it when there is one. With "A, B" and title "B", index is 3, so
         // delete(1, 4) leaves "A".
-        int index = sb.indexOf(title);
+        int index = (", " + sb + ", ").indexOf(", " + title + ", ");
         if (index > -1) {
             // An index of 0 or 1 means the title is at the front, so only the title is removed.
             // With "A, B" and title "A", delete(0, 1) leaves ", B", and submit later strips that
@@ -995,7 +996,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 picker.setName(title);
                 // Drops every "&locality_id=" pair for this id from code, which undoes the append
                 // made in onCheckedId.
-                this.code = this.code.replaceAll("&locality_id=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&locality_id=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 // Removes the first selected entry whose id matches. The removal index is the
                 // number of entries that come before that match.
                 if (!selectedLocalityList.isEmpty()) {
@@ -1012,7 +1013,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 Picker picker = new Picker();
                 picker.setId(code);
                 picker.setName(title);
-                this.code = this.code.replaceAll("&name=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&name=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 if (!selectedSchoolNameList.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedSchoolNameList) {
@@ -1026,7 +1027,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 Picker picker = new Picker();
                 picker.setId(code);
                 picker.setName(title);
-                this.code = this.code.replaceAll("&sap_code=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&sap_code=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 if (!selectedsapCodeArraylist.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedsapCodeArraylist) {
@@ -1040,7 +1041,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 Picker picker = new Picker();
                 picker.setId(code);
                 picker.setName(title);
-                this.code = this.code.replaceAll("&school_type=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&school_type=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 if (!selectedschoolTypeArraylist.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedschoolTypeArraylist) {
@@ -1054,7 +1055,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 Picker picker = new Picker();
                 picker.setId(code);
                 picker.setName(title);
-                this.code = this.code.replaceAll("&school_zone_id=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&school_zone_id=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 if (!selectedschoolZoneArraylist.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedschoolZoneArraylist) {
@@ -1069,7 +1070,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 Picker picker = new Picker();
                 picker.setId(code);
                 picker.setName(title);
-                this.code = this.code.replaceAll("&poc_mobile=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&poc_mobile=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 if (!selectedmobileNoArraylist.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedmobileNoArraylist) {
@@ -1083,7 +1084,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 Picker picker = new Picker();
                 picker.setId(code);
                 picker.setName(title);
-                this.code = this.code.replaceAll("&coordinator_mobile=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&coordinator_mobile=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 if (!selectedmobileNoCoArraylist.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedmobileNoCoArraylist) {
@@ -1097,7 +1098,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 Picker picker = new Picker();
                 picker.setId(code);
                 picker.setName(title);
-                this.code = this.code.replaceAll("&visit_status=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&visit_status=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 if (!selectedPreVisitStatusArraylist.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedPreVisitStatusArraylist) {
@@ -1113,7 +1114,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 picker.setName(title);
                 // FILTER_VSTATUSs uses the same visit_status key as FILTER_VSTATUS. Either branch
                 // therefore removes a matching pair, whichever of the two added it.
-                this.code = this.code.replaceAll("&visit_status=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&visit_status=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 if (!selectedPostVisitStatusArraylist.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedPostVisitStatusArraylist) {
@@ -1127,7 +1128,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 Picker picker = new Picker();
                 picker.setId(code);
                 picker.setName(title);
-                this.code = this.code.replaceAll("&sales_approval=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&sales_approval=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 if (!selectedapprovalStatusArraylist.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedapprovalStatusArraylist) {
@@ -1141,7 +1142,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 Picker picker = new Picker();
                 picker.setId(code);
                 picker.setName(title);
-                this.code = this.code.replaceAll("&opportunity_status=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&opportunity_status=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 if (!selectedopportunityStatusArraylist.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedopportunityStatusArraylist) {
@@ -1155,7 +1156,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 Picker picker = new Picker();
                 picker.setUser_id(code);
                 picker.setUser_name(title);
-                this.code = this.code.replaceAll("&added_by_user_id=" + picker.getUser_id(), "");
+                this.code = this.code.replaceAll("&added_by_user_id=" + Pattern.quote(picker.getUser_id()) + "(?=&|$)", "");
                 if (!selectedUserList.isEmpty()) {
                     int index1 = 0;
                     for (Picker pickerSelected : selectedUserList) {
@@ -1172,9 +1173,9 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 // Must pick the same key that onCheckedId chose for this taskType, or the pair
                 // stays in code.
                 if (taskType.equals("pre_sale")) {
-                    this.code = this.code.replaceAll("&pre_sale_purposes=" + picker.getId(), "");
+                    this.code = this.code.replaceAll("&pre_sale_purposes=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
                 } else if (taskType.equals("post_sale")) {
-                    this.code = this.code.replaceAll("&post_sale_purposes=" + picker.getId(), "");
+                    this.code = this.code.replaceAll("&post_sale_purposes=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
 
                 }
 
@@ -1192,7 +1193,7 @@ public class BookingFilterPublicationActivity extends BaseActivity implements Vi
                 picker.setId(code);
                 picker.setName(title);
 
-                this.code = this.code.replaceAll("&pre_sale_visit_status=" + picker.getId(), "");
+                this.code = this.code.replaceAll("&pre_sale_visit_status=" + Pattern.quote(picker.getId()) + "(?=&|$)", "");
 
                 if (!selectedPreVSList.isEmpty()) {
                     int index1 = 0;
