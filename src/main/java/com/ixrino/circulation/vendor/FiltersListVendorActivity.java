@@ -26,6 +26,7 @@ import com.ixrino.circulation.pojo.PublicationVendorResult;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 /**
  * Multi-select list of publications or editions. On submit it returns the comma-joined names in
@@ -244,9 +245,10 @@ public class FiltersListVendorActivity extends AppCompatActivity implements View
     @Override
     public void onUncheckedId(String id, String code, int pos, int TYPE) {
         Log.e("UnChecked value", id);
-        // Only the first occurrence of the name is removed. When it is not at the start, the ", "
-        // before it goes too: removing "B" from "A, B" deletes index 1 up to index 4, leaving "A".
-        int pos1 = this.sb.indexOf(id);
+        // Only the first occurrence of the name, as a whole ", "-joined entry, is removed. When it
+        // is not at the start, the ", " before it goes too: removing "B" from "A, B" deletes index
+        // 1 up to index 4, leaving "A".
+        int pos1 = (", " + this.sb + ", ").indexOf(", " + id + ", ");
         if (pos1 > -1) {
             if (pos1 > 1)
                 this.sb.delete(pos1 - 2, pos1 + id.length());
@@ -254,9 +256,9 @@ public class FiltersListVendorActivity extends AppCompatActivity implements View
                 this.sb.delete(pos1, pos1 + id.length());
             if (TYPE == 4) {
                 PublicationVendorResult result = publicationsArrayList.get(pos);
-                // replaceAll reads the fragment as a regular expression and removes every
-                // occurrence of it from code.
-                this.code = this.code.replaceAll("&publication=" + publicationsArrayList.get(pos).getPublication_id(), "");
+                // replaceAll removes every occurrence of this whole parameter from code; the id is
+                // quoted and must end at "&" or the end, so removing id 1 leaves id 12.
+                this.code = this.code.replaceAll("&publication=" + Pattern.quote(publicationsArrayList.get(pos).getPublication_id()) + "(?=&|$)", "");
                 if (!selectedArrayList.isEmpty()) {
                     int p = 0;
                     boolean flag = false;
@@ -275,7 +277,7 @@ public class FiltersListVendorActivity extends AppCompatActivity implements View
                 }
             } else if (TYPE == 5) {
                 EditionVendorPojo.Edition result = editionArrayList.get(pos);
-                this.code = this.code.replaceAll("&edition=" + editionArrayList.get(pos).getId(), "");
+                this.code = this.code.replaceAll("&edition=" + Pattern.quote(editionArrayList.get(pos).getId()) + "(?=&|$)", "");
                 if (!selectedEditionArrayList.isEmpty()) {
                     int p = 0;
                     boolean flag = false;
