@@ -32,6 +32,7 @@ import com.ixrino.circulation.volley.MyJsonRequest;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -503,7 +504,7 @@ public class VendorBookingListActivity extends AppCompatActivity implements View
         Log.d("filterType=","filterType="+filterType);
         Log.d("filterType=","FILTER_CASE_TYPE="+FILTER_CASE_TYPE);
         String stringToReplace = data;
-        int index = sb.indexOf(stringToReplace);
+        int index = (", " + sb + ", ").indexOf(", " + stringToReplace + ", ");
 
         // Deletes the name together with the ", " separator in front of it. For "A, B", unchecking
         // "B" gives index 3 and trims [1,4), leaving "A". A name at the very start (index 0) has
@@ -523,7 +524,7 @@ public class VendorBookingListActivity extends AppCompatActivity implements View
                 locality.setId(id);
                 locality.setName(data);
                 // Removes every "&locality=<id>" fragment that checking this id appended to code.
-                code = code.replaceAll("&locality" + "=" + locality.getId(), "");
+                code = code.replaceAll("&locality" + "=" + Pattern.quote(locality.getId()) + "(?=&|$)", "");
 
                 // Linear search for the first entry with this id; only that one entry is removed.
                 if(!(selectedLocalityList.isEmpty())) {
@@ -540,7 +541,7 @@ public class VendorBookingListActivity extends AppCompatActivity implements View
                 PublicationScheme scheme = new PublicationScheme();
                 scheme.setId(id);
                 scheme.setName(data);
-                code = code.replaceAll("&publication" + "=" + scheme.getId(), "");
+                code = code.replaceAll("&publication" + "=" + Pattern.quote(scheme.getId()) + "(?=&|$)", "");
 
                 if(!(selectedPublicationList.isEmpty())) {
                     int i = 0;
@@ -557,7 +558,7 @@ public class VendorBookingListActivity extends AppCompatActivity implements View
                 ResolutionType resolutionType = new ResolutionType();
                 resolutionType.setId(id);
                 resolutionType.setName(data);
-                code = code.replaceAll("&type_of_booking" + "=" + resolutionType.getId(), "");
+                code = code.replaceAll("&type_of_booking" + "=" + Pattern.quote(resolutionType.getId()) + "(?=&|$)", "");
 
                 if(!(selectedbookingTypeArrayList.isEmpty())) {
                     int i = 0;
@@ -573,7 +574,7 @@ public class VendorBookingListActivity extends AppCompatActivity implements View
                 ResolutionType resolutionType = new ResolutionType();
                 resolutionType.setId(id);
                 resolutionType.setName(data);
-                code = code.replaceAll("&center_id" + "=" + resolutionType.getId(), "");
+                code = code.replaceAll("&center_id" + "=" + Pattern.quote(resolutionType.getId()) + "(?=&|$)", "");
 
                 if(!(selectedcenterArrayList.isEmpty())) {
                     int i = 0;
@@ -589,7 +590,7 @@ public class VendorBookingListActivity extends AppCompatActivity implements View
                 RejectedLeadListPojo.Vendor_type resolutionType = new RejectedLeadListPojo.Vendor_type();
                 resolutionType.setVendor_type_value(id);
                 resolutionType.setVendor_type_name(data);
-                code = code.replaceAll("&vendor_id" + "=" + resolutionType.getVendor_type_value(), "");
+                code = code.replaceAll("&vendor_id" + "=" + Pattern.quote(resolutionType.getVendor_type_value()) + "(?=&|$)", "");
 
                 if(!(selectedvendorsArrayList.isEmpty())) {
                     int i = 0;
