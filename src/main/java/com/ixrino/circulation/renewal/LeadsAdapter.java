@@ -603,10 +603,9 @@ public class LeadsAdapter extends BaseAdapter {
         long monthsInMilli = daysInMilli * 30;
         long yearsInMilli = daysInMilli * 12 * 30;
 
-        // Division truncates toward zero, so any partial day is dropped in both directions. Plus
-        // 36 hours gives 1, minus 36 hours gives -1, and anything within 24 hours either way gives
-        // 0.
-        long elapsedDays = different / daysInMilli;
+        // Both dates are midnights, so the difference is whole days give or take a daylight-saving
+        // hour; rounding counts those days.
+        long elapsedDays = Math.round((double) different / daysInMilli);
         different = different % daysInMilli;
 
         long elapsedhours = different / hoursInMilli;
