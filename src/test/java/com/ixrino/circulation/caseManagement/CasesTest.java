@@ -298,4 +298,43 @@ public class CasesTest {
         assertEquals("No customer found. ", ShadowToast.getTextOfLatestToast());
         assertTrue(server.find("tv_name_data") == null);
     }
+
+    @Test
+    public void anUncheckedStatusLeavesALongerIdInTheFilter() {
+        server.json("service.example/circulation/case/api/get-case-picklist", PICKLIST.replace(
+                "{\"status_id\": \"1\", \"status_name\": \"In Progress\"}",
+                "{\"status_id\": \"1\", \"status_name\": \"In Progress\"}, {\"status_id\": \"12\", \"status_name\": \"Reopened\"}"));
+        server.menu("Case Listing");
+        server.tap("action_Filter");
+        server.tap("et_status");
+        server.tap("Reopened");
+        server.tap("In Progress");
+        server.tap("submitButton");
+        assertEquals("New, Reopened", text("et_status"));
+        server.tap("applyButton");
+        assertTrue(sent.last("created_by=false"), sent.last("created_by=false").endsWith("created_by=false&status=0&status=12"));
+    }
+
+    @Test
+    public void aComplaintIsNotRaisedForTheCustomerOfAnEarlierSearchKind() {
+        searchCustomer();
+        server.type("sp_customer", "BP Code");
+        server.tap("btn_submit");
+        assertTrue(server.current() instanceof CustomerInformationActivity);
+    }
+
+    @Test
+    public void aSubtypeWithItsOwnFormAsksForThePublicationFirst() {
+        server.json("circulation.example/circulation/case/api/get-case-picklist", PICKLIST.replace(
+                "\"identifier\": \"MU\"}", "\"identifier\": \"MU\", \"is_publication_required\": true}"));
+        server.menu("Case Listing");
+        server.tap("fab_add_case");
+        server.type("et_mobile", "9876543210");
+        server.tap("btn_go");
+        server.type("et_case", "Delivery");
+        server.type("et_subcaseType", "Change of mobile");
+        server.tap("btn_submit");
+        assertEquals("Please select publication", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.current() instanceof NewCaseManagmentActivity);
+    }
 }
