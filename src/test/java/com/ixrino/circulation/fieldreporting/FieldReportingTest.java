@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Button;
 
 import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.mrereporting.SentRequests;
 import com.ixrino.circulation.utils.PrefManager;
 
 import org.junit.Before;
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URLDecoder;
+
 /** The field-reporting calendar: the day's tasks open their screens; a new task opens the chosen type's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FieldReportingTest {
@@ -23,6 +26,8 @@ public class FieldReportingTest {
 
     @Rule
     public TestServer server = new TestServer();
+    @Rule
+    public SentRequests sent = new SentRequests();
 
     @Before
     public void calendar() {
@@ -55,5 +60,50 @@ public class FieldReportingTest {
         assertTrue(server.current() instanceof VendorActivity);
         assertEquals(4, server.current().getIntent().getIntExtra("task_type_id", 0));
         assertEquals(2, server.current().getIntent().getIntExtra("TYPE", 0));
+    }
+
+    @Test
+    public void aNewVendorVisitSendsItsOfftakeUnderTheServersNamesWithTheChosenCompetition() throws Exception {
+        server.json(API + "get-allowed-task-types", "{\"vendors\": [{\"id\": 4, \"name\": \"TaskVendorVisit\"}]}");
+        server.json("circulation.example/circulation/location/api/get-allowed-centers", "{\"success\": true, \"centers\": [{\"drop_point\": \"C5\", \"drop_point_name\": \"Sector 5\", \"drop_point_stn\": \"NDLS\"}]}");
+        server.json("circulation.example/circulation/frs/api/get-vendors-of-center", "{\"success\": true, \"vendors\": [{\"name\": \"Ravi News\", \"code\": \"V1\", \"address\": \"Shop 4\"}]}");
+        server.json("circulation.example/circulation/mre/api/get-allowed-competition", "{\"competitions\": [{\"id\": \"7\", \"competition_name\": \"Daily Star\"}, {\"id\": \"9\", \"competition_name\": \"Morning Post\"}]}");
+        server.json("circulation.example/circulation/frs/api/add-new-task", "{\"success\": true, \"msg\": \"Task added\"}");
+        server.tap("fab_street");
+        server.tap("vendorButton");
+        server.tap("addCompetition");
+        server.type("competitionSpinner", "Morning Post");
+        server.type("offtakeEditText", "12");
+        server.tap("submitButton");
+        server.type("remarksEditText", "Met the vendor");
+        server.tap("checkInButton");
+
+        String post = URLDecoder.decode(sent.last("POST /circulation.example/circulation/frs/api/add-new-task/"), "UTF-8");
+        assertTrue(post, post.contains("vendor=V1") && post.contains("competition_offtake_data={\"data\":[{\"competition_id\":\"9\",\"offtake\":\"12\"}]}")
+                && post.contains("vendor_offtake_data={\"data\":[]}"));
+    }
+
+    @Test
+    public void aNewCspVisitSendsEachAddedCompetitionsOwnId() throws Exception {
+        server.json(API + "get-allowed-task-types", "{\"vendors\": [{\"id\": 3, \"name\": \"TaskCspVisit\"}]}");
+        server.json("circulation.example/circulation/frs/api/get-allowed-csps", "{\"csps\": [{\"code\": \"CSP1\", \"name\": \"Lake Road\", \"address\": \"Lake Road 2\"}]}");
+        server.json("circulation.example/circulation/mre/api/get-allowed-competition", "{\"competitions\": [{\"id\": \"7\", \"competition_name\": \"Daily Star\"},"
+                + " {\"id\": \"9\", \"competition_name\": \"Morning Post\"}, {\"id\": \"11\", \"competition_name\": \"City Times\"}]}");
+        server.json("circulation.example/circulation/frs/api/add-new-task", "{\"success\": true, \"msg\": \"Task added\"}");
+        server.tap("fab_street");
+        server.tap("cspButton");
+        server.tap("addCompetition");
+        server.type("competitionSpinner", "Daily Star");
+        server.type("countEditText", "5");
+        server.tap("submitButton");
+        server.tap("addCompetition");
+        server.type("competitionSpinner", "City Times");
+        server.type("countEditText", "3");
+        server.tap("submitButton");
+        server.type("remarksEditText", "Visited");
+        server.tap("checkInButton");
+
+        String post = URLDecoder.decode(sent.last("POST /circulation.example/circulation/frs/api/add-new-task/"), "UTF-8");
+        assertTrue(post, post.contains("competition_data={\"data\":[{\"competition_id\":\"7\",\"data\":\"5\"},{\"competition_id\":\"11\",\"data\":\"3\"}]}"));
     }
 }
