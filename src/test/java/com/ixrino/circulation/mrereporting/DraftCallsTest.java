@@ -68,4 +68,30 @@ public class DraftCallsTest {
         assertNotNull(server.find("No Draft calls"));
         assertTrue(LeadsTests.drafts().isEmpty());
     }
+
+    @Test
+    public void aFollowUpsDraftCompletesThatFollowUp() throws Exception {
+        Intent followUp = new Intent(RuntimeEnvironment.getApplication(), AddNewLeadActivityNew1.class);
+        followUp.putExtra("lead_type", 104);
+        followUp.putExtra("call_id", "55");
+        server.launch(followUp);
+        server.type("nameEditText", "Meena Iyer");
+        server.type("mobileNumberEditText", "9876543210");
+        server.tap("image_save_draft");
+        LeadsTests.waitUntilLeadScreenCloses(server);
+        LeadsTests.open(server, "Draft Calls");
+        LeadsTests.waitFor(server, () -> server.find("9876543210") != null);
+        server.tap("Meena Iyer");
+
+        server.json("portal.example/circulation/mre/api/complete-followup/", "{\"success\": true, \"message\": \"Follow up completed\"}");
+        server.tap("noResponseRadioButton");
+        server.type("noResponseEditText", "Door locked");
+        server.tap("submitButton");
+        LeadsTests.waitUntilLeadScreenCloses(server);
+
+        assertEquals("", sent.last("portal.example/circulation/mre/api/add-lead/"));
+        String request = sent.last("portal.example/circulation/mre/api/complete-followup/");
+        assertTrue(request, request.contains("followup_id=55") && request.contains("customer_name=Meena+Iyer"));
+        assertTrue(LeadsTests.drafts().isEmpty());
+    }
 }
