@@ -104,7 +104,7 @@ public class LeadListFilterActivity extends AppCompatActivity implements View.On
 
         Calendar newCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // bookingType and interestedValue are read without a hasExtra check. setCheckBox switches
         // on them, and a switch on a null String throws NullPointerException, so the caller must
         // always pass both extras, "" meaning All.
@@ -284,13 +284,17 @@ public class LeadListFilterActivity extends AppCompatActivity implements View.On
                     if (!isCancel) {
                         if (selectedMap.containsKey("city_upc")) {
                             selectedMap.remove("city_upc");
-                        } else if (selectedMap.containsKey("region")) {
+                        }
+                        if (selectedMap.containsKey("region")) {
                             selectedMap.remove("region");
-                        } else if (selectedMap.containsKey("zone")) {
+                        }
+                        if (selectedMap.containsKey("zone")) {
                             selectedMap.remove("zone");
-                        } else if (selectedMap.containsKey("main_center")) {
+                        }
+                        if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
                         binding.selectedCity.setVisibility(View.GONE);
@@ -303,11 +307,14 @@ public class LeadListFilterActivity extends AppCompatActivity implements View.On
                     if (!isCancel) {
                         if (selectedMap.containsKey("region")) {
                             selectedMap.remove("region");
-                        } else if (selectedMap.containsKey("zone")) {
+                        }
+                        if (selectedMap.containsKey("zone")) {
                             selectedMap.remove("zone");
-                        } else if (selectedMap.containsKey("main_center")) {
+                        }
+                        if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
                         binding.selectedregion.setVisibility(View.GONE);
@@ -319,9 +326,11 @@ public class LeadListFilterActivity extends AppCompatActivity implements View.On
                     if (!isCancel) {
                         if (selectedMap.containsKey("zone")) {
                             selectedMap.remove("zone");
-                        } else if (selectedMap.containsKey("main_center")) {
+                        }
+                        if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
                         binding.selectedzone.setVisibility(View.GONE);
@@ -332,7 +341,8 @@ public class LeadListFilterActivity extends AppCompatActivity implements View.On
                     if (!isCancel) {
                         if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
                         binding.selectedMainCentres.setVisibility(View.GONE);
@@ -651,7 +661,8 @@ public class LeadListFilterActivity extends AppCompatActivity implements View.On
                     // city_upc and centers.
                     if (stringBuffer.contains("city_upc")) {
                         stringBuffer = stringBuffer.replace("city_upc", "cityupc");
-                    } else if (stringBuffer.contains("centers")) {
+                    }
+                    if (stringBuffer.contains("centers")) {
                         stringBuffer = stringBuffer.replace("centers", "center");
                     }
                     // Query string handed back to the caller for the lead list request
@@ -835,9 +846,9 @@ public class LeadListFilterActivity extends AppCompatActivity implements View.On
                 break;
 
             case R.id.ll_center:
-                if (baseFilterType.equalsIgnoreCase("Centre") || !map.isEmpty()) {
+                if (baseFilterType.equalsIgnoreCase("Centre") || baseFilterType.equalsIgnoreCase("Centers") || !map.isEmpty()) {
 
-                    if (baseFilterType.equalsIgnoreCase("Centers")) {
+                    if (baseFilterType.equalsIgnoreCase("Centre") || baseFilterType.equalsIgnoreCase("Centers")) {
                         intent.putExtra("baseFilterList", baseFilterList);
                         intent.putExtra("type", 0);
                     } else
