@@ -212,7 +212,7 @@ public class VendorFilterActivity extends BaseActivity implements View.OnClickLi
 
         // Set before the dates below are parsed or formatted, and reused by both pickers.
         // "yyyy-MM-dd" is also the form sent as from_date and to_date.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
 
         // If the passed start date cannot be parsed, the text still shows it but the picker starts
@@ -334,20 +334,23 @@ public class VendorFilterActivity extends BaseActivity implements View.OnClickLi
 
 
                 // innerRequestCode 2 to 6 is the level the list screen was opened for (location,
-                // city_upc, region, zone, main_center). Unless the list screen was cancelled, the
-                // else-if chain removes only the nearest lower level still present in selectedMap,
-                // while every lower label is hidden.
+                // city_upc, region, zone, main_center). Unless the list screen was cancelled, every
+                // lower level is removed from selectedMap and every lower label is hidden.
                 if (innerRequestCode == 2) {
                     if (!isCancel) {
                         if (selectedMap.containsKey("city_upc")) {
                             selectedMap.remove("city_upc");
-                        } else if (selectedMap.containsKey("region")) {
+                        }
+                        if (selectedMap.containsKey("region")) {
                             selectedMap.remove("region");
-                        } else if (selectedMap.containsKey("zone")) {
+                        }
+                        if (selectedMap.containsKey("zone")) {
                             selectedMap.remove("zone");
-                        } else if (selectedMap.containsKey("main_center")) {
+                        }
+                        if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
 
@@ -361,11 +364,14 @@ public class VendorFilterActivity extends BaseActivity implements View.OnClickLi
                     if (!isCancel) {
                         if (selectedMap.containsKey("region")) {
                             selectedMap.remove("region");
-                        } else if (selectedMap.containsKey("zone")) {
+                        }
+                        if (selectedMap.containsKey("zone")) {
                             selectedMap.remove("zone");
-                        } else if (selectedMap.containsKey("main_center")) {
+                        }
+                        if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
                         binding.selectedregion.setVisibility(View.GONE);
@@ -377,9 +383,11 @@ public class VendorFilterActivity extends BaseActivity implements View.OnClickLi
                     if (!isCancel) {
                         if (selectedMap.containsKey("zone")) {
                             selectedMap.remove("zone");
-                        } else if (selectedMap.containsKey("main_center")) {
+                        }
+                        if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
 
@@ -391,7 +399,8 @@ public class VendorFilterActivity extends BaseActivity implements View.OnClickLi
                     if (!isCancel) {
                         if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
                         binding.selectedMainCentres.setVisibility(View.GONE);
@@ -725,9 +734,9 @@ public class VendorFilterActivity extends BaseActivity implements View.OnClickLi
                 // loaded; otherwise the toast names the base level to pick first. The "type" extra
                 // is 0 for the base level and the row's level number (2 to 7) otherwise, and it
                 // comes back as innerRequestCode.
-                if (baseFilterType.equalsIgnoreCase("Centre") || !map.isEmpty()) {
+                if (baseFilterType.equalsIgnoreCase("Centre") || baseFilterType.equalsIgnoreCase("Centers") || !map.isEmpty()) {
 
-                    if (baseFilterType.equalsIgnoreCase("Centers")) {
+                    if (baseFilterType.equalsIgnoreCase("Centre") || baseFilterType.equalsIgnoreCase("Centers")) {
                         intent.putExtra("baseFilterList", baseFilterList);
                         intent.putExtra("type", 0);
                     } else {
