@@ -239,23 +239,18 @@ public class GiftDeliveryStatusDetailAcivity extends AppCompatActivity implement
         jsonRequest.getJsonFromServer("https://api.example/circulation/mre/api/verify-lead/", url, true, false);
     }
     private void checkforLeadVerify(){
+            if(!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(customer_mobile_et.getText().toString())) {
+                numberOfAttemptForOTP = 5;
+            }
             if(numberOfAttemptForOTP > 0) {
                 generateOTP(customer_mobile_et.getText().toString(), "2");
-                if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(customer_mobile_et.getText().toString())) {
-                    numberOfAttemptForOTP = 5;
-                } else {
-                    numberOfAttemptForOTP--;
-                }
+                numberOfAttemptForOTP--;
                 generateOtpButtonInterested.setEnabled(false);
                 numberForInterested = customer_mobile_et.getText().toString();
                 generateOtpButtonInterested.setBackgroundColor(ContextCompat.getColor(GiftDeliveryStatusDetailAcivity.this, R.color.text_grey));
                 startTheTimerForResendOtp();
             }else{
-                if(!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(customer_mobile_et.getText().toString())) {
-                    numberOfAttemptForOTP = 5;
-                }else{
-                    Toast.makeText(this, "You have reached the maximum number of attempts.", Toast.LENGTH_LONG).show();
-                }
+                Toast.makeText(this, "You have reached the maximum number of attempts.", Toast.LENGTH_LONG).show();
             }
     }
 
@@ -368,23 +363,18 @@ public class GiftDeliveryStatusDetailAcivity extends AppCompatActivity implement
             generateOtpButtonInterested.setEnabled(true);
         }
         if (isAgainLeadverify && isClickedOtp) {
+            if(!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(customer_mobile_et.getText().toString())) {
+                numberOfAttemptForOTP = 5;
+            }
             if(numberOfAttemptForOTP > 0) {
                 generateOTP(customer_mobile_et.getText().toString(), "1");
-                if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(customer_mobile_et.getText().toString())) {
-                    numberOfAttemptForOTP = 5;
-                } else {
-                    numberOfAttemptForOTP--;
-                }
+                numberOfAttemptForOTP--;
                 generateOtpButtonInterested.setEnabled(false);
                 numberForInterested = customer_mobile_et.getText().toString();
                 generateOtpButtonInterested.setBackgroundColor(ContextCompat.getColor(GiftDeliveryStatusDetailAcivity.this, R.color.text_grey));
                 startTheTimerForResendOtp();
             }else{
-                if(!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(customer_mobile_et.getText().toString())) {
-                    numberOfAttemptForOTP = 5;
-                }else{
-                    Toast.makeText(this, "You have reached the maximum number of attempts .", Toast.LENGTH_LONG).show();
-                }
+                Toast.makeText(this, "You have reached the maximum number of attempts .", Toast.LENGTH_LONG).show();
             }
         } else if (isRunning) {
             generateOtpButtonInterested.setEnabled(true);
