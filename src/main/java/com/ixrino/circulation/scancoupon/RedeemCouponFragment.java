@@ -423,41 +423,34 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
                 binding.generateOtpButtonInterested.setEnabled(true);
                 Log.d("timer for reader","inter finised");
                 isRunning = false;
-                // The color is only set while the fragment still has a context.
+                // The color and label are only set while the fragment still has a context.
                 if (getContext() != null) {
                     binding.generateOtpButtonInterested.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.blue));
+                    binding.generateOtpButtonInterested.setText(getActivity().getString(R.string.resend_code));
                 }
-                binding.generateOtpButtonInterested.setText(getActivity().getString(R.string.resend_code));
             }
         }.start();
     }
 
     /**
-     * Each tap sends a code while numberOfAttemptForOTP is above 0. A repeat to the same number,
-     * or the very first send, spends one attempt, so the first number gets five sends and the
-     * sixth tap shows the limit message. A send to a different number resets the count to 5
-     * without spending one.
+     * Each tap sends a code while numberOfAttemptForOTP is above 0, and each send spends one
+     * attempt, so a number gets five sends and the sixth tap shows the limit message. A different
+     * number starts again with 5.
      */
     private void checkforLeadVerify(){
+        if (!numberForInterested.isEmpty() && !numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
+            numberOfAttemptForOTP = 5;
+        }
         if (numberOfAttemptForOTP>0){
             generateOTP(binding.customerMobileEt.getText().toString(),"12","");
-            if (numberForInterested.isEmpty() || numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
-                numberOfAttemptForOTP--;
-            }else {
-                numberOfAttemptForOTP = 5;
-            }
+            numberOfAttemptForOTP--;
             binding.generateOtpButtonInterested.setEnabled(false);
             numberForInterested = binding.customerMobileEt.getText().toString();
             // Grey marks the wait; onFinish restores blue and the resend label.
             binding.generateOtpButtonInterested.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.text_grey));
             startTheTimerForResendOtp();
         }else {
-            if (numberForInterested.isEmpty() || numberForInterested.equalsIgnoreCase(binding.customerMobileEt.getText().toString())) {
-                Toast.makeText(getContext(),"You have reached the maximum number of attempts.",Toast.LENGTH_LONG).show();
-            }else {
-                numberOfAttemptForOTP = 5;
-            }
-
+            Toast.makeText(getContext(),"You have reached the maximum number of attempts.",Toast.LENGTH_LONG).show();
         }
 
     }
@@ -999,7 +992,7 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
                     SubmitredeemCoupon();
                 } else if (binding.mCoupon.getText().toString().trim().length() < 1) {
                     Toast.makeText(getActivity(), "Please enter M coupon to redeem.", Toast.LENGTH_SHORT).show();
-                } else if (Integer.parseInt(binding.mCoupon.getText().toString()) < 1) {
+                } else if (parseOrMax(binding.mCoupon.getText().toString()) < 1) {
                     Toast.makeText(getContext(), "Please enter quantity greater than 0.", Toast.LENGTH_SHORT).show();
                 } else {
                     SubmitredeemCoupon();
@@ -1021,7 +1014,7 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
             case R.id.go: {
                 if (binding.mCoupon.getText().toString().trim().length() < 1) {
                     Toast.makeText(getActivity(), "Please enter M coupon to redeem.", Toast.LENGTH_SHORT).show();
-                } else if (Integer.parseInt(binding.mCoupon.getText().toString()) < 1) {
+                } else if (parseOrMax(binding.mCoupon.getText().toString()) < 1) {
                     Toast.makeText(getContext(), "Please enter quantity greater than 0.", Toast.LENGTH_SHORT).show();
                 } else {
                     getCouponDetail(true);
@@ -1034,5 +1027,13 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
 
 
 
+    }
+
+    private static long parseOrMax(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 }
