@@ -106,4 +106,25 @@ public class FieldReportingTest {
         String post = URLDecoder.decode(sent.last("POST /circulation.example/circulation/frs/api/add-new-task/"), "UTF-8");
         assertTrue(post, post.contains("competition_data={\"data\":[{\"competition_id\":\"7\",\"data\":\"5\"},{\"competition_id\":\"11\",\"data\":\"3\"}]}"));
     }
+
+    @Test
+    public void aDepotVisitAtACenterWithoutPpsIsSentWithoutThePpOfTheCenterBefore() throws Exception {
+        server.json(API + "get-allowed-task-types", "{\"vendors\": [{\"id\": 2, \"name\": \"TaskDepoVisit\"}]}");
+        server.json("circulation.example/circulation/location/api/get-allowed-centers", "{\"success\": true, \"centers\": ["
+                + "{\"drop_point\": \"C5\", \"drop_point_name\": \"Sector 5\", \"drop_point_stn\": \"NDLS\"},"
+                + " {\"drop_point\": \"C9\", \"drop_point_name\": \"Sector 9\", \"drop_point_stn\": \"NDLS\"}]}");
+        server.json("circulation.example/circulation/frs/api/get-pps-of-center", "{\"success\": true, \"pps\": [{\"code\": \"P1\", \"name\": \"Kiosk A\"}, {\"code\": \"P2\", \"name\": \"Kiosk B\"}]}");
+        server.json("circulation.example/circulation/frs/api/add-new-task", "{\"success\": true, \"msg\": \"Task added\"}");
+        server.tap("fab_street");
+        server.tap("depotButton");
+        server.type("centerSpinner", "Sector 5");
+        server.type("ppSpinnner", "Kiosk B");
+        server.json("circulation.example/circulation/frs/api/get-pps-of-center", "{\"success\": true, \"pps\": []}");
+        server.type("centerSpinner", "Sector 9");
+        server.type("remarksEditText", "Stock checked");
+        server.tap("checkInButton");
+
+        String post = URLDecoder.decode(sent.last("POST /circulation.example/circulation/frs/api/add-new-task/"), "UTF-8");
+        assertTrue(post, post.contains("center=C9") && !post.contains("pp="));
+    }
 }
