@@ -148,6 +148,19 @@ public class OfftakeTest {
         assertEquals("Offtake copied", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void anOfftakeTooLongForANumberIsTakenAsZero() {
+        VendorHost.drawer(server, VendorHost.LOGIN, "Enter Offtake");
+        server.tap("Morning Daily");
+        EditText offtake = lastRow(R.id.tv_offtake);
+        offtake.requestFocus();
+        offtake.setText("99999999999");
+        server.idle();
+
+        assertEquals("0", lastRow(R.id.tv_offtake).getText().toString());
+        assertTrue(server.screen().contains("tv_offtake: 120"));
+    }
+
     private static String today() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
     }
