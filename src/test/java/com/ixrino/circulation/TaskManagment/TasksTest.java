@@ -255,4 +255,21 @@ public class TasksTest {
         assertTrue(sent.last("get-task-listing").endsWith("type=2"));
         assertNotNull(server.find("Booking BF-1021"));
     }
+
+    @Test
+    public void uncheckingACenterWhoseIdAndNameBeginAnothersKeepsTheOtherCenter() {
+        server.json(TASK + "get-picklists-for-tasks", PICKLISTS).json("api.example/circulation/location/api/get-allowed-main-centers",
+                "{\"success\": true, \"main_centers\": [{\"id\": \"1\", \"name\": \"North\"}, {\"id\": \"12\", \"name\": \"North Centre\"}]}");
+        server.launch(MainActivity.class);
+        server.menu("Physical Verification");
+        server.tap("action_Filter");
+        server.tap("tvCenter");
+        server.tap("checkBox#2");
+        server.tap("checkBox#1");
+        server.tap("checkBox#1");
+        server.tap("submitButton");
+        assertEquals("North Centre", text("tvCenter"));
+        server.tap("applyButton");
+        assertTrue(sent.last("get-task-listing"), sent.last("get-task-listing").endsWith("type=2&center_id=12"));
+    }
 }
