@@ -272,4 +272,17 @@ public class TasksTest {
         server.tap("applyButton");
         assertTrue(sent.last("get-task-listing"), sent.last("get-task-listing").endsWith("type=2&center_id=12"));
     }
+
+    @Test
+    public void couponDeliveryIsSentWhenTheTaskPicklistsHaveNoReasons() {
+        server.json("backend.example/app/task/api/get-picklists-for-tasks", PICKLISTS.replace("[{\"id\": \"4\", \"name\": \"Wrong address\"}]", "[]"));
+        openTask("Coupon/Gift Delivery");
+        server.type("resolutionSpinner", "Delivered");
+        server.type("visitDateEditText", "2024-05-10");
+        server.type("idTypeEditText", "PAN");
+        server.type("idNoEditText", "ABCDE1234F");
+        server.type("otpEditTextInterested", "4321");
+        server.tap("SubmitButton");
+        assertTrue(update(), update().contains("delivery_status=0") && update().contains("proof_number=ABCDE1234F") && update().contains("type=5"));
+    }
 }
