@@ -55,6 +55,15 @@ public class AttendanceTest extends MainScreenTest {
     }
 
     @Test
+    public void aDaysCheckOutTimeIsShownOnATwelveHourClock() {
+        openAttendance(false);
+        server.json("circulation.example/circulation/frs/api/get-attendance", "{\"success\": true, \"attendance\": [{\"date\": \"" + month
+                + "01\", \"is_present\": true, \"details\": [{\"checkout\": {\"time\": \"" + month + "01T12:30:00Z\", \"added_from_address\": \"MG Road\"}}]}]}");
+        server.tap("1");
+        assertEquals("06:00 PM", text("tv_time_checkout"));
+    }
+
+    @Test
     public void checkingOutSendsTheLocationAndOffersCheckInAgain() {
         server.location(28.61, 77.2);
         server.json("circulation.example/circulation/frs/api/complete-task", "{\"success\": true}");
