@@ -3,6 +3,7 @@ package com.ixrino.circulation.vendor;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -162,7 +163,7 @@ public class VendorBookingFilterActivity extends AppCompatActivity implements Vi
         Calendar newCalendar = Calendar.getInstance();
         // yyyy-MM-dd is used to show dates in the fields, to parse restored startDate and endDate,
         // and to send from and to. All three must agree.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
 
         if (getIntent().hasExtra("selectedPublicationList")) {
@@ -520,7 +521,7 @@ public class VendorBookingFilterActivity extends AppCompatActivity implements Vi
                         urlToAppend = urlToAppend + "&payment_mode=" + statusSelectPayment;
                     }
                     if (mobile.getText().toString().trim().length() > 0) {
-                        urlToAppend = urlToAppend + "&mobile=" + mobile.getText().toString();
+                        urlToAppend = urlToAppend + "&mobile=" + Uri.encode(mobile.getText().toString().trim());
                     }
 
 
