@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -100,8 +101,8 @@ public class CouponFilterActivity extends BaseActivity implements MyJsonRequest.
         calendar = Calendar.getInstance();
         calendar1 = Calendar.getInstance();
         // dateFormatter handles the start and end fields as "yyyy-MM-dd". dateFormatter1 parses
-        // the due month text that updateViews writes, as "MMMM-yyyy". Both use the default locale.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // the due month text that updateViews writes, as "MMMM-yyyy", in the default locale.
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         dateFormatter1 = new SimpleDateFormat("MMMM-yyyy", Locale.getDefault());
         day = calendar.get(Calendar.DAY_OF_MONTH);
         month = calendar.get(Calendar.MONTH);
@@ -688,7 +689,7 @@ public class CouponFilterActivity extends BaseActivity implements MyJsonRequest.
                     if (!TextUtils.isEmpty(binding.MobileNo.getText().toString())) {
                         String strMobile = null;
 
-                        strMobile = "&mobile=" + binding.MobileNo.getText().toString();
+                        strMobile = "&mobile=" + Uri.encode(binding.MobileNo.getText().toString().trim());
 
                         urlToAppend += strMobile;
                     }
