@@ -208,4 +208,32 @@ public class GiftsTest {
         assertTrue(stock, stock.contains("&items=6") && stock.endsWith("&exclude_zero=true"));
         assertTrue(sent.last("get-gift-transfer-listing").contains("&items=6"));
     }
+
+    @Test
+    public void uncheckingAnItemKeepsTheLongerItemItBegins() {
+        server.json("portal.example/circulation/gift/api/get-gift-picklist", "{\"success\": true,"
+                + " \"items\": [{\"id\": \"6\", \"name\": \"Umbrella\"}, {\"id\": \"61\", \"name\": \"Umbrella Large\"}]}");
+        server.tap("action_Filter");
+        server.tap("et_publication");
+        server.tap("Umbrella Large");
+        server.tap("Umbrella");
+        server.tap("Umbrella");
+        server.tap("submitButton");
+        assertEquals("Umbrella Large", text("et_publication"));
+        server.tap("applyButton");
+        String stock = sent.last("get-gift-inventory");
+        assertTrue(stock, stock.contains("&items=61&") && !stock.contains("items=6&"));
+    }
+
+    @Test
+    public void aRejectionBeforeItsReasonsLoadAsksForTheReason() {
+        server.json("circulation.example/circulation/gift/api/get-gift-picklist", "{\"success\": false}");
+        server.tap("North Centre");
+        server.type("transferSpinner", "Reject");
+        server.type("resolutionRemarks", "Bags torn");
+        server.tap("SubmitButton");
+        assertEquals("Please select reason.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.current() instanceof IncomingTransferActivity);
+        assertEquals("", sent.last("accept-or-reject-gift"));
+    }
 }
