@@ -127,4 +127,15 @@ public class LineCopyTest {
         server.tap("applyButton");
         assertTrue(sent.last("ci-cre-booking-listing").endsWith("ci-cre-booking-listing/?cheque_no=004577"));
     }
+
+    @Test
+    public void aConfirmationSubmittedBeforeItsChoicesLoadAsksForTheStatus() {
+        server.json(CONFIRMATIONS, ORDERS);
+        open(17, "Post Implementation");
+        server.tap("Meena Iyer");
+        server.tap("SubmitButton");
+        assertEquals("Please select implementation status.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.current() instanceof PostTransferActivity);
+        assertEquals("", sent.last("line-copy-confirmation-update"));
+    }
 }
