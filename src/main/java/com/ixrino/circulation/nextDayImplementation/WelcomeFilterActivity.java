@@ -2,6 +2,7 @@ package com.ixrino.circulation.nextDayImplementation;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -758,7 +759,7 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
                         }
 
                         if (rg_mobile.getText().toString().trim().length() > 0) {
-                            urlToAppend += "&mobile_no=" + rg_mobile.getText().toString();
+                            urlToAppend += "&mobile_no=" + Uri.encode(rg_mobile.getText().toString().trim());
                         }
 
 
