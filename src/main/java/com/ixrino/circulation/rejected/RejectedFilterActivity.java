@@ -2,6 +2,7 @@ package com.ixrino.circulation.rejected;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -452,7 +453,7 @@ public class RejectedFilterActivity extends AppCompatActivity implements MyJsonR
 
                     }else {
                         // Each piece begins with "&" so the caller can add the string after an
-                        // existing query. Fields are tested trimmed but appended as typed. With
+                        // existing query. Fields are tested trimmed and appended trimmed and encoded. With
                         // only the defaults from initViews, the result is
                         // "&status=1&assignment_user_group=1".
                         if (startDateEditText.getText().toString().trim().length() > 0)
@@ -460,12 +461,12 @@ public class RejectedFilterActivity extends AppCompatActivity implements MyJsonR
                         if (endDateEditText.getText().toString().trim().length() > 0)
                             appendRequest = appendRequest + "&to=" + endDateEditText.getText().toString();
                         if (rg_Cnumber.getText().toString().trim().length() > 0)
-                            appendRequest = appendRequest + "&old_coupon_no=" + rg_Cnumber.getText().toString();
+                            appendRequest = appendRequest + "&old_coupon_no=" + Uri.encode(rg_Cnumber.getText().toString().trim());
                         if (bookingFormNoEditText.getText().toString().trim().length() > 0)
-                            appendRequest = appendRequest + "&booking_form_no=" + bookingFormNoEditText.getText().toString();
+                            appendRequest = appendRequest + "&booking_form_no=" + Uri.encode(bookingFormNoEditText.getText().toString().trim());
 
                         if (rg_mobile.getText().toString().trim().length() > 0)
-                            appendRequest = appendRequest + "&mobile_no=" + rg_mobile.getText().toString();
+                            appendRequest = appendRequest + "&mobile_no=" + Uri.encode(rg_mobile.getText().toString().trim());
 
                         // The ID fields already hold complete "&key=value" fragments, as the
                         // defaults in initViews show, so they are appended unchanged.
