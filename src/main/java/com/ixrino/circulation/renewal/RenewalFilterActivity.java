@@ -3,6 +3,7 @@ package com.ixrino.circulation.renewal;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -1361,13 +1362,13 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
                             urlToAppend += "&to=" + endDateEditText.getText().toString();
                         }
                         if (rg_Cnumber.getText().toString().trim().length() > 0) {
-                            urlToAppend += "&old_coupon_no=" + rg_Cnumber.getText().toString();
+                            urlToAppend += "&old_coupon_no=" + Uri.encode(rg_Cnumber.getText().toString().trim());
                         }
                         if (bookingFormNoEditText.getText().toString().trim().length() > 0) {
-                            urlToAppend += "&booking_form_no=" + bookingFormNoEditText.getText().toString();
+                            urlToAppend += "&booking_form_no=" + Uri.encode(bookingFormNoEditText.getText().toString().trim());
                         }
                         if (rg_mobile.getText().toString().trim().length() > 0) {
-                            urlToAppend += "&mobile_no=" + rg_mobile.getText().toString();
+                            urlToAppend += "&mobile_no=" + Uri.encode(rg_mobile.getText().toString().trim());
                         }
 
 
