@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -480,7 +481,7 @@ public class GiftFilterActivity extends AppCompatActivity implements View.OnClic
                     if (key.equals("")) {
                         urlToAppend = "from=" + startDateEditText.getText().toString() +
                                 "&to=" + endDateEditText.getText().toString() +
-                                "&booking_form_no=" + bookingFormNo.getText().toString();
+                                "&booking_form_no=" + Uri.encode(bookingFormNo.getText().toString().trim());
 
                     } else {
                         if (startDateEditText.getText().toString().trim().length() > 0) {
@@ -490,10 +491,10 @@ public class GiftFilterActivity extends AppCompatActivity implements View.OnClic
                             urlToAppend += "&to=" + endDateEditText.getText().toString();
                         }
                         if (bookingFormNo.getText().toString().trim().length() > 0) {
-                            urlToAppend += "&booking_form_no=" + bookingFormNo.getText().toString();
+                            urlToAppend += "&booking_form_no=" + Uri.encode(bookingFormNo.getText().toString().trim());
                         }
                         if (MobileEditText.getText().toString().trim().length() > 0) {
-                            urlToAppend += "&mobile_no=" + MobileEditText.getText().toString();
+                            urlToAppend += "&mobile_no=" + Uri.encode(MobileEditText.getText().toString().trim());
                         }
                         // The gift, vendor and main-centre ids are appended as they are, with no
                         // separator or parameter name added here.
