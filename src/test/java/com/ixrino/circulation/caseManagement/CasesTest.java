@@ -337,4 +337,13 @@ public class CasesTest {
         assertEquals("Please select publication", ShadowToast.getTextOfLatestToast());
         assertTrue(server.current() instanceof NewCaseManagmentActivity);
     }
+
+    @Test
+    public void theCaseFilterSendsTheMobileWithoutTheSpacesTyped() {
+        server.menu("Case Listing");
+        server.tap("action_Filter");
+        server.type("rg_mobile", " 9876543210 ");
+        server.tap("applyButton");
+        assertTrue(sent.last("created_by=false"), sent.last("created_by=false").endsWith("created_by=false&status=1&status=0&mobile=9876543210"));
+    }
 }
