@@ -68,7 +68,7 @@ public class DashBoardFilterActivity extends BaseActivity implements View.OnClic
                 new DatePickerDialog(this, (view, year, month, day) -> {
                     Calendar picked = Calendar.getInstance();
                     picked.set(year, month, day);
-                    dateEditText.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(picked.getTime()));
+                    dateEditText.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(picked.getTime()));
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                 break;
             case R.id.cancelButton:
