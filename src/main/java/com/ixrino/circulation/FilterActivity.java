@@ -71,7 +71,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
         newCalendar.setTimeZone(tz);
         // Yields a four-digit year, two-digit month and two-digit day joined by hyphens. Month and
         // day are zero-padded.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
 
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
