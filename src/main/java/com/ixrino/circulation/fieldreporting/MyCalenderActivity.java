@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Locale;
 
 /**
  * Seven-day calendar centred on today, one tab per date. The button opens NewTaskActivity.
@@ -115,7 +116,7 @@ public class MyCalenderActivity extends AppCompatActivity implements View.OnClic
         ArrayList<String> datesList = new ArrayList<>();
         Calendar previousDate = Calendar.getInstance();
         Calendar nextDate = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String currentDate = sdf.format(previousDate.getTime());
 
 
