@@ -103,7 +103,7 @@ public class PaymentFragment extends BaseFragmentForRejected implements View.OnC
         loginResponse = prefManager.getLoginResponse();
         Gson gson = new Gson();
         loginPojo = gson.fromJson(loginResponse, LoginPojo.class);
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar newCalendar = Calendar.getInstance();
         // Day, month and year are read in UTC. Shortly after local midnight in a zone ahead of UTC
         // they still hold the previous date.
