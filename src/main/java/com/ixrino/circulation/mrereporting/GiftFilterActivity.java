@@ -134,7 +134,7 @@ public class GiftFilterActivity extends AppCompatActivity implements View.OnClic
 
         // All dates shown, parsed and sent use this pattern, for example "yyyy-MM-dd" gives a
         // four-digit year, then a two-digit month and day.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = calendar.get(Calendar.DAY_OF_MONTH);
         month = calendar.get(Calendar.MONTH);
         year = calendar.get(Calendar.YEAR);
