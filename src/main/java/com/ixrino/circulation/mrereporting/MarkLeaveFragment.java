@@ -58,7 +58,7 @@ public class MarkLeaveFragment extends Fragment implements View.OnClickListener,
         // The default picker date is read in UTC, so near local midnight it can be a day off the
         // device's local date.
         newCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
         // Calendar.MONTH is zero-based (January is 0), which is also what DatePicker expects.
