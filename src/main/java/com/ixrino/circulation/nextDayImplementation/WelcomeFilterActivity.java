@@ -277,7 +277,7 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
         Calendar myCalendar2 = Calendar.getInstance();
         // One formatter is used for display, parsing and the values sent in urlToAppend. Every
         // date on this screen therefore has the shape yyyy-MM-dd.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // Selections come back under the same extra names the apply branch writes, so reopening
         // the screen shows the previous choices.
