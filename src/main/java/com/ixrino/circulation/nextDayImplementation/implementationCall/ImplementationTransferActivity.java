@@ -75,7 +75,7 @@ public class ImplementationTransferActivity extends BaseActivity implements MyJs
         Calendar calendar = Calendar.getInstance();
         // The same yyyy-MM-dd pattern is used to parse the welcome call date and to send the
         // chosen date.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = calendar.get(Calendar.DAY_OF_MONTH);
         month = calendar.get(Calendar.MONTH);
         year = calendar.get(Calendar.YEAR);
