@@ -167,7 +167,7 @@ public class BokingFilterActivity extends BaseActivity implements MyJsonRequest.
         // Both date fields and the returned startDate and endDate extras use this pattern, so the
         // caller must pass dates back in the same form. Calendar.MONTH is zero-based, so the third
         // month is stored as 2.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // These are read before the start date is parsed below. They always hold today's date,
         // even when a start date was passed in, and the start picker opens from them.
