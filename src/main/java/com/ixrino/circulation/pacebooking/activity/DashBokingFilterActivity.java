@@ -170,7 +170,7 @@ public class DashBokingFilterActivity extends BaseActivity implements MyJsonRequ
         getList();
         // The same pattern both formats picked dates and parses the text fields back on apply.
         // Date fields must therefore hold text in yyyy-MM-dd form, or apply fails to parse them.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar newCalendar = Calendar.getInstance();
         // year, month and day are read from today before any restored date is parsed, so the start
         // picker opens on today even when a start date came in through the intent. Calendar.MONTH
