@@ -166,7 +166,7 @@ public class NewBookingActivity extends BaseActivity implements MyJsonRequest.On
         setSupportActionBar(binding.toolbar);
         rvAdapter = new RvAdapter(this);
         binding.booking.rvListItem.setAdapter(rvAdapter);
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.schoolName.setOnClickListener(this);
         binding.startDate.setOnClickListener(this);
