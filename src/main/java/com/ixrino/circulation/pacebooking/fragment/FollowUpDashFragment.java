@@ -92,7 +92,7 @@ public class FollowUpDashFragment extends Fragment implements MyJsonRequest.OnSe
 
         // The same text feeds the date fields and the from/to query values, so the pattern sets
         // the server's date format.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         int month = newCalendar.get(Calendar.MONTH);
         int year = newCalendar.get(Calendar.YEAR);
