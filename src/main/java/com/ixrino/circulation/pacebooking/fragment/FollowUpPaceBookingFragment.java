@@ -146,7 +146,7 @@ public class FollowUpPaceBookingFragment extends BaseFragment implements
         binding.search.setVisibility(View.GONE);
 
         // Used by the date picker to write the chosen date as yyyy-MM-dd into the popup field.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         return root;
     }
@@ -655,7 +655,7 @@ public class FollowUpPaceBookingFragment extends BaseFragment implements
             // Any other choice sends the picked date and time under "PACE_FOLLOW_UP_TYPE".
             if (which != null && which.equals("Completed")) {
                 jsonObject.put("status", which);
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
                 jsonObject.put("follow_up_type", followUpTypeId);
                 String startDate = simpleDateFormat.format(new Date());
                 jsonObject.put("start_date", startDate);
