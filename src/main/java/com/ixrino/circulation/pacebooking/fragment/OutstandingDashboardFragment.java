@@ -237,7 +237,7 @@ public class OutstandingDashboardFragment extends BaseFragment implements MyJson
         day = c.get(Calendar.DAY_OF_MONTH);
         month = c.get(Calendar.MONTH);
         year = c.get(Calendar.YEAR);
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // The end date field starts at today, in yyyy-MM-dd form, while the start date stays
         // empty.
         binding.endDateEditText.setText(dateFormatter.format(c.getTime()));
