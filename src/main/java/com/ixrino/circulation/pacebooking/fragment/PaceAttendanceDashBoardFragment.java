@@ -116,7 +116,7 @@ public class PaceAttendanceDashBoardFragment extends Fragment implements MyJsonR
         // day, month and year are read from this UTC calendar, but dateFormatter formats in the
         // device zone. Near midnight currentDate and the picker's starting day can differ by one.
         newCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
         month = newCalendar.get(Calendar.MONTH);
         year = newCalendar.get(Calendar.YEAR);
