@@ -172,7 +172,7 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
         month = c.get(Calendar.MONTH);
         // The date pickers start at today.
         year = c.get(Calendar.YEAR);
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
