@@ -200,7 +200,7 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
 
 
         // Both the due date and the cheque date are shown and sent in this yyyy-MM-dd form.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         Calendar calendar=Calendar.getInstance();
 
