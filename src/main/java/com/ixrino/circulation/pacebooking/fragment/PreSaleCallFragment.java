@@ -226,7 +226,7 @@ public class PreSaleCallFragment extends Fragment implements View.OnClickListene
             e.printStackTrace();
         }
 
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         binding.schoolAcc.setOnClickListener(this);
         binding.submit.setOnClickListener(this);
         binding.preSaleLay.startDate.setOnClickListener(this);
