@@ -127,7 +127,7 @@ public class SchoolWiseOutstandingFragmentNew extends Fragment implements MyJson
         getList();
         // This runs after initViews and replaces the dd-MM-yyyy formatter set there. Dates are
         // therefore both displayed and parsed as yyyy-MM-dd, so keep this line after initViews().
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return v;
     }
 
