@@ -188,7 +188,7 @@ public class RejectedFilterActivity extends AppCompatActivity implements MyJsonR
         final Calendar c1 = Calendar.getInstance();
         // The same pattern formats picked dates, parses restored and typed ones, and supplies the
         // from/to values. Restored dates must therefore use it.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         if (getIntent().hasExtra("selectedAssignedArrayList")) {
             selectedAssignedArrayList = getIntent().getParcelableArrayListExtra("selectedAssignedArrayList");
