@@ -99,12 +99,12 @@ public class RenewalActiveFragment extends Fragment implements MyJsonRequest.OnS
         rootView = inflater.inflate(R.layout.mre_follow_activity, container, false);
         findUiById();
         swipeToRefresh.setOnRefreshListener(this);
-        // formattedDate is today's date as yyyy-MM-dd in the default locale. It is computed once
+        // formattedDate is today's date as yyyy-MM-dd with ASCII digits. It is computed once
         // per view creation and is used only by the followup_date parameter.
         Date c = Calendar.getInstance().getTime();
         prefManager = new PrefManager(getContext());
         loginResponse = prefManager.getLoginResponse();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         formattedDate = df.format(c);
         Gson gson = new Gson();
         loginPojo = gson.fromJson(loginResponse, LoginPojo.class);
