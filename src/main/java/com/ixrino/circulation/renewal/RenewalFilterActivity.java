@@ -433,7 +433,7 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
         Calendar cal1 = Calendar.getInstance();
         // Every date field, date extra and picker result uses this pattern. A restored string in
         // another shape fails to parse and is only printed.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
 
         if (getIntent().hasExtra("selectedAssignedArrayList"))
