@@ -160,7 +160,7 @@ public class RenewalListing extends BaseFragment implements OnUpdateTitle, View.
         loginResponse = prefManager.getLoginResponse();
         Gson gson = new Gson();
         Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         formattedDate = df.format(c);
         loginPojo = gson.fromJson(loginResponse, LoginPojo.class);
         userType = CommonMethods.getUserType(loginPojo.getUser_type());
