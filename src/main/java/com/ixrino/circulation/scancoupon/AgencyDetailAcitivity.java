@@ -102,7 +102,7 @@ public class AgencyDetailAcitivity extends AppCompatActivity implements View.OnC
         // the calendar does not change the text.
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone("UTC"));
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         date = (EditText) findViewById(R.id.date1);
         currentDate = sdf.format(cal.getTime());
         date.setText(currentDate);
