@@ -121,7 +121,7 @@ public class CouponFilterActivity extends AppCompatActivity implements View.OnCl
         // Fields read from this calendar give the UTC date, which near midnight can differ from
         // the local date.
         startDateCalender.setTimeZone(TimeZone.getTimeZone("UTC"));
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
 
         /**
