@@ -191,7 +191,7 @@ public class CouponPreFilterActivity extends BaseActivity implements View.OnClic
         final Calendar newCalendar = Calendar.getInstance();
         final Calendar secondDate = Calendar.getInstance();
         // Dates are kept as yyyy-MM-dd text both in the fields and in the query.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         if (!TextUtils.isEmpty(selectedStartDate)) {
             binding.startDateEditText.setText(selectedStartDate);
             try {
