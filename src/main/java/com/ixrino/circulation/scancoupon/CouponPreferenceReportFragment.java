@@ -128,7 +128,7 @@ public class CouponPreferenceReportFragment extends BaseFragment implements MyJs
         // Only newCalendar is switched to UTC, so day, month and year follow the UTC date. Near
         // midnight this can differ from the local date used for the query range.
         newCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
         month = newCalendar.get(Calendar.MONTH);
         year = newCalendar.get(Calendar.YEAR);
@@ -190,7 +190,7 @@ public class CouponPreferenceReportFragment extends BaseFragment implements MyJs
         Calendar c = Calendar.getInstance();
         Date date = c.getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "yyyy-MM-dd");
+                "yyyy-MM-dd", Locale.US);
         selectedDate = dateFormat.format(date);
         binding.leadsList.setLayoutManager(linearLayoutManager);
         binding.leadsList.addOnScrollListener(recyclerViewOnScrollListener);
