@@ -129,7 +129,7 @@ String selectedAgency = "" ;
         // Only this calendar is switched to UTC. The day, month and year read from it right below
         // are today's date in UTC, which can differ by one day from the local date near midnight.
         newCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
         month = newCalendar.get(Calendar.MONTH);
         year = newCalendar.get(Calendar.YEAR);
