@@ -150,7 +150,7 @@ public class EcouponSummaryReportFragment extends BaseFragment implements MyJson
         // so around midnight the two can name different dates.
         Calendar newCalendar = Calendar.getInstance();
         newCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
         month = newCalendar.get(Calendar.MONTH);
