@@ -136,7 +136,7 @@ public class PaymentSettleFilterActivity extends AppCompatActivity implements Vi
         // One "yyyy-MM-dd" formatter both parses the incoming date extras and formats every picked
         // date. The edit-text text is sent unchanged in &from= and &to=, so both must keep this
         // four-digit-year, two-digit-month, two-digit-day shape.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
         month = newCalendar.get(Calendar.MONTH);
         year = newCalendar.get(Calendar.YEAR);
