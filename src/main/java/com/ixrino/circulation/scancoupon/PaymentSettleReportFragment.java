@@ -386,7 +386,7 @@ public class PaymentSettleReportFragment extends BaseFragment implements MyJsonR
         // Only this calendar is switched to UTC, so day, month and year follow the UTC date, while
         // dateFormatter uses the device time zone.
         mCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         day = mCalendar.get(Calendar.DAY_OF_MONTH);
         month = mCalendar.get(Calendar.MONTH);
