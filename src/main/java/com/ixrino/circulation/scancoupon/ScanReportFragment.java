@@ -218,7 +218,7 @@ public class ScanReportFragment extends BaseFragment implements MyJsonRequest.On
         newCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
         // dateFormatter must exist before getListing is called below, because getListing formats
         // the default date range with it.
-        dateFormatter =new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter =new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
         month = newCalendar.get(Calendar.MONTH);
         year = newCalendar.get(Calendar.YEAR);
