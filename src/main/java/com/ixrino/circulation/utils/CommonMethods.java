@@ -739,7 +739,7 @@ public class CommonMethods {
             Calendar c = Calendar.getInstance();
             c.setTime(new SimpleDateFormat(myFormat).parse(outputDate));
             c.add(Calendar.DATE, add);
-            outputDate = new SimpleDateFormat(myFormat).format(c.getTime());
+            outputDate = new SimpleDateFormat(myFormat, Locale.US).format(c.getTime());
 
         } catch (Exception e) {
             Log.e("DATE error", e.getMessage());
