@@ -54,7 +54,7 @@ public class CouponSettleFilterActivity extends BaseActivity implements View.OnC
         calendar1 = Calendar.getInstance();
         // All date text in the start and end fields is read and written with this yyyy-MM-dd
         // pattern, and the same text goes into the query fragment unchanged.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         dateFormatter1 = new SimpleDateFormat("MMMM-yyyy", Locale.getDefault());
         day = calendar.get(Calendar.DAY_OF_MONTH);
         month = calendar.get(Calendar.MONTH);
