@@ -77,7 +77,7 @@ public class OfftakeDateDashboardFragment extends Fragment implements MyJsonRequ
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
-        currentDate = CommonMethods.currentTime(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
+        currentDate = CommonMethods.currentTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US));
         // On first load the comparison is today against the day before.
         previousDate = CommonMethods.getRequiredDate(currentDate, "yyyy-MM-dd", -1);
 
