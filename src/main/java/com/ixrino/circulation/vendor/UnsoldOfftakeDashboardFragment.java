@@ -76,7 +76,7 @@ public class UnsoldOfftakeDashboardFragment extends Fragment implements MyJsonRe
         Calendar c = Calendar.getInstance();
         c.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-        currentDate = CommonMethods.currentTime(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
+        currentDate = CommonMethods.currentTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US));
         // The request runs before the adapter is created; the response callback uses the adapter,
         // so it must exist by the time a response arrives.
         getOfftakeVsUnsoldData(currentDate,"");
