@@ -41,7 +41,7 @@ public class VendorCopyActivity extends BaseActivity implements MyJsonRequest.On
     private final ArrayList<EditionVendorPojo.Edition> editions = new ArrayList<>();
     private Spinner editionSpinner;
     private TextView copyFromDateTV;
-    private final SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    private final SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
