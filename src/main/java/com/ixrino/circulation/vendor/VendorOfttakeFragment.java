@@ -132,7 +132,7 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
         // Two formats for the same date: the short form is only for display in etDate, and
         // selectedDate always holds the yyyy-MM-dd form sent to the server.
         dateFormatter = new java.text.SimpleDateFormat("EEE, MMM dd", Locale.getDefault());
-        dateFormatterForServer = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        dateFormatterForServer = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // Panning instead of resizing keeps the window height fixed. The layout listener below
         // relies on that to detect the keyboard from the visible frame.
