@@ -164,7 +164,7 @@ public class CouponListing extends BaseFragment implements OnUpdateTitle, View.O
 
 
         final Date date = Calendar.getInstance().getTime();
-        final SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        final SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // Zero-padded year-month-day form, used as the default date for the filter screen.
         formattedDate = sdf1.format(date);
         loginPojo = gson.fromJson(loginResponse, LoginPojo.class);
