@@ -161,6 +161,26 @@ public class OfftakeTest {
         assertTrue(server.screen().contains("tv_offtake: 120"));
     }
 
+    @Test
+    public void theOfftakeDateIsSentWithAsciiDigitsUnderALocaleWithNativeDigits() throws Exception {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("ar", "EG"));
+        try {
+            VendorHost.drawer(server, VendorHost.LOGIN, "Enter Offtake");
+            server.tap("Morning Daily");
+            EditText offtake = lastRow(R.id.tv_offtake);
+            offtake.requestFocus();
+            offtake.setText("90");
+            server.idle();
+            server.tap("submit");
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+
+        String post = URLDecoder.decode(sent.last("post-offtake-data"), StandardCharsets.UTF_8.name());
+        assertTrue(post, post.contains("date=" + today()));
+    }
+
     private static String today() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
     }
