@@ -386,6 +386,9 @@ public class MreLandingFragment extends BaseFragment implements View.OnClickList
                     }
                 }
             }
+        } else {
+            // A failed request still ends the load-more state.
+            leadsList.onLoadMoreComplete();
         }
     }
 
