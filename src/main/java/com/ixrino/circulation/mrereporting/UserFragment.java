@@ -244,6 +244,10 @@ public class UserFragment extends Fragment implements MyJsonRequest.OnServerResp
                     }
                 }
             }
+        } else {
+            // A failed request releases the load-more guard, so the next scroll asks for the
+            // page again.
+            isLoadMore = false;
         }
     }
 
