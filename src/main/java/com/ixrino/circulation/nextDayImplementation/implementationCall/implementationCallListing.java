@@ -351,6 +351,9 @@ public class implementationCallListing extends Fragment implements
         // adapter. It keeps the active filter.
         if (mreListArrayList != null) {
             mreListArrayList.clear();
+            if (leadsFollowUpListAdapter != null) {
+                leadsFollowUpListAdapter.notifyDataSetChanged();
+            }
         }
         mreListArrayList = new ArrayList<>();
         isLoadMore = false;
