@@ -215,8 +215,8 @@ public class welcomeCallListing extends Fragment implements MyJsonRequest.OnServ
                         tv_no_data.setVisibility(View.GONE);
                     } else {
                         // An empty first page means nothing matches the current filter, so any
-                        // rows still held by the adapter are dropped. An empty later page just
-                        // shows the message and keeps earlier rows.
+                        // rows still held by the adapter are dropped. An empty later page keeps
+                        // earlier rows and shows the message only when there are none.
                         if (!isLoadMore) {
                             if (getActivity() != null) {
                                 tv_no_data.setVisibility(View.VISIBLE);
@@ -232,8 +232,11 @@ public class welcomeCallListing extends Fragment implements MyJsonRequest.OnServ
                             }
 
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No data found");
+                            if (mreListArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No data found");
+                            }
+                            isLoadMore = false;
                         }
 
                     }
@@ -436,6 +439,9 @@ public class welcomeCallListing extends Fragment implements MyJsonRequest.OnServ
     public void onRefresh() {
         if (mreListArrayList != null) {
             mreListArrayList.clear();
+            if (leadsFollowUpListAdapter != null) {
+                leadsFollowUpListAdapter.notifyDataSetChanged();
+            }
         }
         // Replaces the list so the next first-page reply starts a new adapter, since isLoadMore is
         // false. The stored urlToAppend keeps the active filter across refreshes.
