@@ -337,7 +337,8 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
                     tv_no_data.setVisibility(View.GONE);
                 } else {
                     // An empty first page clears the backing list and the adapter. An empty
-                    // load-more page keeps the existing rows but still shows "No data found".
+                    // load-more page keeps the existing rows and shows "No data found" only
+                    // when there are none.
                     if (!isLoadMore) {
                         tv_no_data.setVisibility(View.VISIBLE);
                         tv_no_data.setText("No data found");
@@ -347,8 +348,11 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
                             generalAdapter.clear();
                         }
                     } else {
-                        tv_no_data.setVisibility(View.VISIBLE);
-                        tv_no_data.setText("No data found");
+                        if (stringArrayList.isEmpty()) {
+                            tv_no_data.setVisibility(View.VISIBLE);
+                            tv_no_data.setText("No data found");
+                        }
+                        isLoadMore = false;
                     }
                 }
                 // Completing the load-more state on every reply lets the list trigger the next
@@ -386,8 +390,11 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
                             generalAdapter.clear();
                         }
                     } else {
-                        tv_no_data.setVisibility(View.VISIBLE);
-                        tv_no_data.setText("No data found");
+                        if (stringArrayList.isEmpty()) {
+                            tv_no_data.setVisibility(View.VISIBLE);
+                            tv_no_data.setText("No data found");
+                        }
+                        isLoadMore = false;
                     }
                 }
                 localityList.onLoadMoreComplete();
@@ -423,8 +430,11 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
                             generalAdapter.clear();
                         }
                     } else {
-                        tv_no_data.setVisibility(View.VISIBLE);
-                        tv_no_data.setText("No data found");
+                        if (stringArrayList.isEmpty()) {
+                            tv_no_data.setVisibility(View.VISIBLE);
+                            tv_no_data.setText("No data found");
+                        }
+                        isLoadMore = false;
                     }
                 }
                 localityList.onLoadMoreComplete();
