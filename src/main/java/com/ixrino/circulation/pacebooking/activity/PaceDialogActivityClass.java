@@ -345,8 +345,11 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
 
 
                     } else {
-                        tv_no_data.setVisibility(View.VISIBLE);
-                        tv_no_data.setText("No data found");
+                        if (stringArrayList.isEmpty()) {
+                            tv_no_data.setVisibility(View.VISIBLE);
+                            tv_no_data.setText("No data found");
+                        }
+                        isLoadMore = false;
                     }
 
 
