@@ -158,8 +158,11 @@ public class ChequeBounceFragment extends BaseFragment implements MyJsonRequest.
                                         mAdapter.clear();
                                     }
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No data found");
+                            if (bookingArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No data found");
+                            }
+                            isLoadMore = false;
                         }
                     }
                 }
@@ -170,6 +173,12 @@ public class ChequeBounceFragment extends BaseFragment implements MyJsonRequest.
                 }
                 leadsList.onLoadMoreComplete();
             }
+        } else {
+            // A failed request still ends the refresh spinner and load-more state.
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+            leadsList.onLoadMoreComplete();
         }
     }
 
@@ -180,6 +189,9 @@ public class ChequeBounceFragment extends BaseFragment implements MyJsonRequest.
     public void onRefresh() {
         if (bookingArrayList != null) {
             bookingArrayList.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
         }
         bookingArrayList = new ArrayList<>();
         isLoadMore = false;
