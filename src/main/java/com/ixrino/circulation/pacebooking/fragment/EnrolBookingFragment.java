@@ -392,8 +392,11 @@ public class EnrolBookingFragment extends BaseFragment implements
                             }
 
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No booking found");
+                            if (bookingArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No booking found");
+                            }
+                            isLoadMore = false;
                         }
 
                     }
@@ -424,6 +427,12 @@ public class EnrolBookingFragment extends BaseFragment implements
                     }
                 }
             }
+        } else {
+            // A failed request still ends the refresh spinner and load-more state.
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+            leadsList.onLoadMoreComplete();
         }
     }
 
@@ -463,6 +472,9 @@ public class EnrolBookingFragment extends BaseFragment implements
         // old one, and keeps the current filter.
         if (bookingArrayList != null) {
             bookingArrayList.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
         }
         bookingArrayList = new ArrayList<>();
         isLoadMore = false;
