@@ -339,8 +339,11 @@ public class FollowUpPaceBookingFragment extends BaseFragment implements
                                 mAdapter.clear();
                             }
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No booking found");
+                            if (bookingArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No booking found");
+                            }
+                            isLoadMore = false;
                         }
 
                     }
@@ -397,6 +400,12 @@ public class FollowUpPaceBookingFragment extends BaseFragment implements
 
 
             }
+        } else {
+            // A failed request still ends the refresh spinner and load-more state.
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+            leadsList.onLoadMoreComplete();
         }
     }
 
@@ -435,6 +444,8 @@ public class FollowUpPaceBookingFragment extends BaseFragment implements
         // fresh adapter instead of appending.
         if (bookingArrayList != null)
             bookingArrayList.clear();
+        if (mAdapter != null)
+            mAdapter.notifyDataSetChanged();
 
         bookingArrayList = new ArrayList<>();
         isLoadMore = false;
