@@ -325,6 +325,9 @@ public class PaceGiftListFragment extends Fragment implements MyJsonRequest.OnSe
     public void onRefresh() {
         if (giftListingArrayList != null) {
             giftListingArrayList.clear();
+            if (adapterN != null) {
+                adapterN.notifyDataSetChanged();
+            }
         }
         giftListingArrayList = new ArrayList<>();
         // Resetting the flag makes the response build a new adapter over the new list.
