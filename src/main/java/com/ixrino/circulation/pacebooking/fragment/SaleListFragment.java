@@ -187,8 +187,11 @@ public class SaleListFragment extends Fragment implements MyJsonRequest.OnServer
                                 adapterN.clear();
                             }
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No data found");
+                            if (prePostArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No data found");
+                            }
+                            isLoadMore = false;
                         }
                     }
                 }
@@ -200,6 +203,12 @@ public class SaleListFragment extends Fragment implements MyJsonRequest.OnServer
                 }
                 leadsList.onLoadMoreComplete();
             }
+        } else {
+            // A failed request still ends the refresh spinner and load-more state.
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+            leadsList.onLoadMoreComplete();
         }
     }
 
@@ -215,6 +224,9 @@ public class SaleListFragment extends Fragment implements MyJsonRequest.OnServer
         // builds a new adapter over that list.
         if (prePostArrayList != null){
             prePostArrayList.clear();
+            if (adapterN != null) {
+                adapterN.notifyDataSetChanged();
+            }
         }
         prePostArrayList = new ArrayList<>();
         isLoadMore = false;
