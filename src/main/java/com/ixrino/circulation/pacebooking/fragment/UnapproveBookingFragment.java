@@ -351,8 +351,11 @@ public class UnapproveBookingFragment extends BaseFragment implements MyJsonRequ
                             mAdapter.clear();
                         }
                     } else {
-                        tv_no_data.setVisibility(View.VISIBLE);
-                        tv_no_data.setText("No booking found");
+                        if (bookingArrayList.isEmpty()) {
+                            tv_no_data.setVisibility(View.VISIBLE);
+                            tv_no_data.setText("No booking found");
+                        }
+                        isLoadMore = false;
                     }
                 }
                 // Runs for every listing response, even when isSuccess() is false, so neither the
@@ -380,6 +383,12 @@ public class UnapproveBookingFragment extends BaseFragment implements MyJsonRequ
                 }
 
             }
+        } else {
+            // A failed request still ends the refresh spinner and load-more state.
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+            leadsList.onLoadMoreComplete();
         }
     }
 
@@ -415,6 +424,8 @@ public class UnapproveBookingFragment extends BaseFragment implements MyJsonRequ
     public void onRefresh() {
         if (bookingArrayList != null)
             bookingArrayList.clear();
+        if (mAdapter != null)
+            mAdapter.notifyDataSetChanged();
         bookingArrayList = new ArrayList<>();
         isLoadMore = false;
         if (!urlToAppend.isEmpty())
