@@ -348,9 +348,12 @@ public class YourBookingFragment extends BaseFragment implements MyJsonRequest.O
                             }
 
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
+                            if (bookingArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
 
-                            tv_no_data.setText("No booking found");
+                                tv_no_data.setText("No booking found");
+                            }
+                            isLoadMore = false;
                         }
                     }
                 }
@@ -377,6 +380,12 @@ public class YourBookingFragment extends BaseFragment implements MyJsonRequest.O
                         showCheckinDialog();
                 }
             }
+        } else {
+            // A failed request still ends the refresh spinner and load-more state.
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+            leadsList.onLoadMoreComplete();
         }
 
 
@@ -412,6 +421,8 @@ public class YourBookingFragment extends BaseFragment implements MyJsonRequest.O
     public void onRefresh() {
         if (bookingArrayList != null)
             bookingArrayList.clear();
+        if (mAdapter != null)
+            mAdapter.notifyDataSetChanged();
         bookingArrayList = new ArrayList<>();
         // Resetting isLoadMore makes the reply build a new adapter over the new list.
         isLoadMore = false;
