@@ -155,9 +155,11 @@ public class RejectActiveFragment extends Fragment implements MyJsonRequest.OnSe
                             leadsFollowUpListAdapter.clear();
                         }
                     } else {
-                        tv_no_data.setVisibility(View.VISIBLE);
-                        tv_no_data.setText("No lead found");
-
+                        if (mreListArrayList.isEmpty()) {
+                            tv_no_data.setVisibility(View.VISIBLE);
+                            tv_no_data.setText("No lead found");
+                        }
+                        isLoadMore = false;
                     }
                 }
                 // Success and failure both end the refresh spinner and the load-more state;
@@ -262,6 +264,9 @@ public class RejectActiveFragment extends Fragment implements MyJsonRequest.OnSe
         // if any, is kept.
         if (mreListArrayList != null) {
             mreListArrayList.clear();
+            if (leadsFollowUpListAdapter != null) {
+                leadsFollowUpListAdapter.notifyDataSetChanged();
+            }
         }
         mreListArrayList = new ArrayList<>();
 
