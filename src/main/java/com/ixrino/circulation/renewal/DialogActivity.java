@@ -326,7 +326,8 @@ public class DialogActivity extends AppCompatActivity implements OnCheckedListen
                         tv_no_data.setVisibility(View.GONE);
                     } else {
                         // An empty first page clears whatever the previous search left on screen.
-                        // An empty later page only shows the message.
+                        // An empty later page keeps the rows and shows the message only when
+                        // there are none.
                         if (!isLoadMore) {
 
                             tv_no_data.setVisibility(View.VISIBLE);
@@ -339,8 +340,11 @@ public class DialogActivity extends AppCompatActivity implements OnCheckedListen
                             }
                         } else {
 
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No data found");
+                            if (stringArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No data found");
+                            }
+                            isLoadMore = false;
                         }
                     }
                 }
