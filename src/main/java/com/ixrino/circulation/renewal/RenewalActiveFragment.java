@@ -200,16 +200,16 @@ public class RenewalActiveFragment extends Fragment implements MyJsonRequest.OnS
                             leadsList.setAdapter(leadsFollowUpListAdapter);
                         } else {
                             leadsFollowUpListAdapter.notifyDataSetChanged();
-                            // isLoadMore is reset only when a page brings results. An empty next
-                            // page or a failed request leaves it true until onRefresh.
+                            // isLoadMore is reset when a page brings results or an empty next page
+                            // arrives. A failed request leaves it true until onRefresh.
                             isLoadMore = false;
                         }
                         tv_no_data.setVisibility(View.GONE);
 
                     } else {
                         // An empty first page shows the no-data text and empties both the shared
-                        // list and the adapter. An empty next page also shows the text, while
-                        // items already listed stay in the list.
+                        // list and the adapter. An empty next page keeps the items already listed
+                        // and shows the text only when there are none.
                         if (!isLoadMore) {
 
                             if (getActivity() != null) {
@@ -228,8 +228,11 @@ public class RenewalActiveFragment extends Fragment implements MyJsonRequest.OnS
                             }
 
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No lead found");
+                            if (mreListArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No lead found");
+                            }
+                            isLoadMore = false;
                         }
 
                     }
@@ -297,8 +300,11 @@ public class RenewalActiveFragment extends Fragment implements MyJsonRequest.OnS
                             }
 
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No lead found");
+                            if (mreListArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No lead found");
+                            }
+                            isLoadMore = false;
                         }
 
                     }
@@ -665,6 +671,8 @@ public class RenewalActiveFragment extends Fragment implements MyJsonRequest.OnS
         // new adapter over it.
         if (mreListArrayList != null)
             mreListArrayList.clear();
+        if (leadsFollowUpListAdapter != null)
+            leadsFollowUpListAdapter.notifyDataSetChanged();
         mreListArrayList = new ArrayList<>();
 
         isLoadMore = false;
