@@ -446,7 +446,11 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
             }
         } else {
             Toast.makeText(getActivity(), result, Toast.LENGTH_LONG).show();
-
+            // A failed page is asked for again on the next load-more.
+            if (isLoaMore && !isUpdated && pageNumber > 1) {
+                pageNumber--;
+            }
+            agencyListView.onLoadMoreComplete();
         }
     }
 
