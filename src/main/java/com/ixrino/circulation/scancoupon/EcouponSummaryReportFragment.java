@@ -336,8 +336,8 @@ public class EcouponSummaryReportFragment extends BaseFragment implements MyJson
     @Override
     public void getJsonFromServer(boolean success, String TAGNAME, JSONObject jsonObject, String error) {
 
-        // Only successful responses carrying the shared report tag are handled. Failures and other
-        // tags leave the screen as it was, including any isLoadMore flag already set.
+        // Only successful responses carrying the shared report tag are handled. Failures leave the
+        // screen as it was but release the load-more guards; other tags change nothing.
         if (success && TAGNAME.equalsIgnoreCase("https://circulation.example/circulation/coupons/api/publication-rate-and-vendor-wise/")) {
 
 
@@ -490,6 +490,11 @@ public class EcouponSummaryReportFragment extends BaseFragment implements MyJson
                 }
             }
 
+        } else {
+            // A failed request releases the load-more guards, so the next scroll asks for the
+            // page again.
+            isLoadMore = false;
+            isLoadMore2 = false;
         }
 
     }
