@@ -406,8 +406,8 @@ public class PaymentSettleReportFragment extends BaseFragment implements MyJsonR
                     int totalItemCount = linearLayoutManager1.getItemCount();
                     int pastVisiblesItems = linearLayoutManager1.findFirstVisibleItemPosition();
 
-                    // isLoadMore stays true until a non-empty page is handled, which blocks
-                    // overlapping page requests.
+                    // isLoadMore stays true until a non-empty page is handled or the request
+                    // fails, which blocks overlapping page requests.
                     if (!isLoadMore) {
                         if (vendorReportPojo != null && vendorReportPojo.getNext() != null) {
                             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
@@ -516,6 +516,10 @@ public class PaymentSettleReportFragment extends BaseFragment implements MyJsonR
                 }
             }
 
+        } else {
+            // A failed request releases the load-more guard, so the next scroll asks for the
+            // page again.
+            isLoadMore = false;
         }
     }
 
