@@ -245,6 +245,11 @@ public class PendingSettlementFragment extends BaseFragment implements MyJsonReq
                     binding.leadsList2.setVisibility(View.GONE);
                 }
             }
+        } else {
+            // A failed request releases the load-more guards, so the next scroll asks for the
+            // page again.
+            isLoadMore = false;
+            isLoadMore2 = false;
         }
     }
 
