@@ -240,7 +240,7 @@ public class ScanReportFragment extends BaseFragment implements MyJsonRequest.On
                     int pastVisibleItem = linearLayoutManager1.findFirstVisibleItemPosition();
 
                     // isLoadMore blocks repeat page requests while one is in flight. The response
-                    // handler clears it only on the branch that notifies existing adapters.
+                    // handler clears it on the branch that notifies existing adapters and on failure.
                     if (!isLoadMore) {
                         if (vendorReportPojo != null) {
                             if (vendorReportPojo.getNext() != null) {
@@ -357,6 +357,10 @@ public class ScanReportFragment extends BaseFragment implements MyJsonRequest.On
                 }
             }
 
+        } else {
+            // A failed request releases the load-more guard, so the next scroll asks for the
+            // page again.
+            isLoadMore = false;
         }
     }
     @Override
