@@ -433,6 +433,12 @@ public class VendorBookingFragment extends BaseFragment implements MyJsonRequest
                     swipeToRefresh.setRefreshing(false);
                 }
             }
+        } else {
+            // A failed request still ends the refresh spinner and releases the load-more guard.
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+            isLoadMore = false;
         }
     }
 
