@@ -236,7 +236,7 @@ public class CouponActiveFragment extends Fragment implements
                         tv_no_data.setVisibility(View.GONE);
                     } else {
                         // An empty first page wipes any rows left from before. An empty later page
-                        // keeps the loaded rows and only shows the message.
+                        // keeps the loaded rows and shows the message only when there are none.
                         if (!isLoadMore) {
                             if (getActivity() != null) {
                                 tv_no_data.setVisibility(View.VISIBLE);
@@ -248,8 +248,11 @@ public class CouponActiveFragment extends Fragment implements
                                 leadsFollowUpListAdapter.clear();
                             }
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No lead found");
+                            if (mreListArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No lead found");
+                            }
+                            isLoadMore = false;
                         }
                     }
                 }
