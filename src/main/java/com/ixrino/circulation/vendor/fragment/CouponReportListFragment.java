@@ -267,8 +267,11 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
 
 
                         } else {
-                            tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No data found");
+                            if (prePostArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No data found");
+                            }
+                            isLoadMore = false;
                         }
 
 
@@ -289,6 +292,12 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
                 }
             }
 
+        } else {
+            // A failed request still ends the refresh spinner and load-more state.
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+            leadsList.onLoadMoreComplete();
         }
     }
 
@@ -523,6 +532,9 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
     public void onRefresh() {
         if (prePostArrayList != null) {
             prePostArrayList.clear();
+            if (adapterN != null) {
+                adapterN.notifyDataSetChanged();
+            }
         }
         prePostArrayList = new ArrayList<>();
         isLoadMore = false;
