@@ -249,6 +249,12 @@ public class CouponSettlementListFragment extends Fragment implements MyJsonRequ
                     couponStatusArraylist.addAll(picklist.getData().getCoupon_status());
                 }
             }
+        } else {
+            // A failed request still ends the refresh spinner and load-more state.
+            if (swipeToRefresh.isRefreshing()) {
+                swipeToRefresh.setRefreshing(false);
+            }
+            leadsList.onLoadMoreComplete();
         }
     }
 
@@ -262,6 +268,9 @@ public class CouponSettlementListFragment extends Fragment implements MyJsonRequ
     public void onRefresh() {
         if (prePostArrayList != null) {
             prePostArrayList.clear();
+            if (adapterN != null) {
+                adapterN.notifyDataSetChanged();
+            }
         }
         prePostArrayList = new ArrayList<>();
         isLoadMore = false;
