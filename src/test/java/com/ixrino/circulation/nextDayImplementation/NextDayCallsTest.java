@@ -3,9 +3,12 @@ package com.ixrino.circulation.nextDayImplementation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.TestServer;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -86,5 +90,17 @@ public class NextDayCallsTest {
         String request = sent.last("api.example/circulation/mre/api/update-next-day-implementation/");
         assertTrue(request, request.startsWith("PATCH") && request.contains("?id=95") && request.contains("\"status\":\"2\"")
                 && request.contains("\"date\":\"" + today + "\"") && request.contains("\"remarks\":\"Paper reaches by 6\""));
+    }
+
+    @Test
+    public void aFailedRefreshLeavesNoWelcomeCallRowShown() throws Exception {
+        welcomeCall("Pending");
+        server.back();
+        assertNotNull(server.find("Meena Iyer"));
+        Files.delete(server.data().resolve("circulation-api.example/circulation/mre/api/get-welcome-call-listing.json"));
+        ((SwipeRefreshLayout.OnRefreshListener) ((MainActivity) server.current())
+                .getSupportFragmentManager().findFragmentByTag("WELCOME CALL")).onRefresh();
+        server.idle();
+        assertNull(server.find("Meena Iyer"));
     }
 }
