@@ -1129,7 +1129,6 @@ public class PaymentFragment extends BaseFragmentForRejected implements View.OnC
             }
 
             public void onFinish() {
-                button.setText(getString(R.string.pay));
                 button.setEnabled(true);
                 cancelText.setEnabled(true);
                 cancelText.setAlpha(1.0f);
@@ -1138,7 +1137,10 @@ public class PaymentFragment extends BaseFragmentForRejected implements View.OnC
                 rvTest.setAlpha(1.0f);
                 // Clickability is restored on every descendant as well as the list itself.
                 setClickable(rvTest, true);
-                button.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.button_drawable_selector));
+                if (getContext() != null) {
+                    button.setText(getString(R.string.pay));
+                    button.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.button_drawable_selector));
+                }
             }
         }.start();
     }
