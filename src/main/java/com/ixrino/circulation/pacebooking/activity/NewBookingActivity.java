@@ -263,17 +263,27 @@ public class NewBookingActivity extends BaseActivity implements MyJsonRequest.On
         int days=1;
         float discount_percentage=1;
         if (!TextUtils.isEmpty(binding.booking.quantity.getText().toString())){
-            // Integer.parseInt throws NumberFormatException on anything but a whole number that
-            // fits in an int.
-            quantity=Integer.parseInt(binding.booking.quantity.getText().toString());
-            // The *_global copies feed the "greater than 0" checks in finalSubmission. They change
-            // only when the field has text, so clearing a field keeps the earlier value.
-            // finalSubmission rejects empty fields before it reads these copies.
-            quantity_global=Integer.parseInt(binding.booking.quantity.getText().toString());
+            // A number too long for an int can't be read: the field goes back to 0, and setText
+            // runs this again through the watcher. Days are treated the same way.
+            try {
+                quantity=Integer.parseInt(binding.booking.quantity.getText().toString());
+                // The *_global copies feed the "greater than 0" checks in finalSubmission. They change
+                // only when the field has text, so clearing a field keeps the earlier value.
+                // finalSubmission rejects empty fields before it reads these copies.
+                quantity_global=Integer.parseInt(binding.booking.quantity.getText().toString());
+            } catch (NumberFormatException e) {
+                binding.booking.quantity.setText("0");
+                return;
+            }
         }
         if (!TextUtils.isEmpty(binding.booking.endTime.getText().toString())){
-            days=Integer.parseInt(binding.booking.endTime.getText().toString());
-            days_global=Integer.parseInt(binding.booking.endTime.getText().toString());
+            try {
+                days=Integer.parseInt(binding.booking.endTime.getText().toString());
+                days_global=Integer.parseInt(binding.booking.endTime.getText().toString());
+            } catch (NumberFormatException e) {
+                binding.booking.endTime.setText("0");
+                return;
+            }
         }
 
         if (  !TextUtils.isEmpty(binding.booking.dPercentage.getText().toString())) {
