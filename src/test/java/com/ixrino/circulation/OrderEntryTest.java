@@ -120,4 +120,12 @@ public class OrderEntryTest {
         server.type("receivedValueEditText", "78");
         assertEquals("76", ((TextView) server.find("npsValueEditText")).getText().toString());
     }
+
+    @Test
+    public void aSupplementReturnTooLongForANumberIsRefused() {
+        fillTheDay("1", "12345678901");
+        server.tap("submitButton");
+        assertNotNull(server.find("Supplement return can not be greater than total unsold."));
+        assertTrue(server.current() instanceof AddSupplyOrUnsoldActivity);
+    }
 }
