@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.ixrino.circulation.pacebooking.activity.NewBookingActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,5 +101,15 @@ public class NewBookingTest extends PaceTest {
         server.tap("submit");
         assertEquals("Please enter quantity greater than 0", ShadowToast.getTextOfLatestToast());
         assertFalse(sent().contains("create-pace-booking"));
+    }
+
+    @Test
+    public void aQuantityTooLongForANumberGoesBackToZero() {
+        open("New Booking");
+        server.type("quantity", "12345678901");
+        server.type("end_time", "30");
+        assertTrue(server.current() instanceof NewBookingActivity);
+        assertEquals("0", ((TextView) server.find("quantity")).getText().toString());
+        assertEquals("0.0", ((TextView) server.find("d_amount")).getText().toString());
     }
 }
