@@ -3,6 +3,7 @@ package com.ixrino.circulation.mrereporting;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -153,7 +154,7 @@ public class GiftDeliveryStatusDetailAcivity extends AppCompatActivity implement
     }
 
     private void generateLink (String number){
-        String verifyCode = "https://api.example/circulation/mre/api/send-otp-verification-sms/" + "?mobile="+number;
+        String verifyCode = "https://api.example/circulation/mre/api/send-otp-verification-sms/" + "?mobile="+Uri.encode(number);
         MyJsonRequest jsonRequest = new MyJsonRequest(this,this);
         jsonRequest.getJsonFromServer("https://api.example/circulation/mre/api/send-otp-verification-sms/", verifyCode, true,false);
     }
@@ -198,7 +199,7 @@ public class GiftDeliveryStatusDetailAcivity extends AppCompatActivity implement
             case R.id.submitButton:
                 if (remarksEditText.getText().toString().trim().equalsIgnoreCase("")){
                     Toast.makeText(this, "Please enter remarks.", Toast.LENGTH_SHORT).show();
-                }else if (otpEditTextInterested.getText().toString().trim().length() <1 ){
+                }else if (!key.equals("") && otpEditTextInterested.getText().toString().trim().length() <1 ){
                     Toast.makeText(this, "Please enter verification code.", Toast.LENGTH_SHORT).show();
                 }else{
                     submitResult(leadId, remarksEditText.getText().toString());
@@ -229,12 +230,12 @@ public class GiftDeliveryStatusDetailAcivity extends AppCompatActivity implement
     }
 
     private void getVerifyCode (String number){
-        String verifyCode = "https://api.example/circulation/mre/api/verify-otp-app/" + "?mobile="+number;
+        String verifyCode = "https://api.example/circulation/mre/api/verify-otp-app/" + "?mobile="+Uri.encode(number);
         MyJsonRequest jsonRequest = new MyJsonRequest(this,this);
         jsonRequest.getJsonFromServer("https://api.example/circulation/mre/api/verify-otp-app/", verifyCode,true, false);
     }
     public void verifyLead() {
-        String url = "https://api.example/circulation/mre/api/verify-lead/" + "?scheme=" + detail.getSchemes().getId() + "&mobile=" + customer_mobile_et.getText().toString() + "&publication=" + detail.getPublication().getName();
+        String url = "https://api.example/circulation/mre/api/verify-lead/" + "?scheme=" + Uri.encode(String.valueOf(detail.getSchemes().getId())) + "&mobile=" + Uri.encode(customer_mobile_et.getText().toString()) + "&publication=" + Uri.encode(detail.getPublication().getName());
         MyJsonRequest jsonRequest = new MyJsonRequest(this, this);
         jsonRequest.getJsonFromServer("https://api.example/circulation/mre/api/verify-lead/", url, true, false);
     }
@@ -290,6 +291,14 @@ public class GiftDeliveryStatusDetailAcivity extends AppCompatActivity implement
                 generateOtpButtonInterested.setText(getString(R.string.resend_code));
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -400,6 +409,7 @@ public class GiftDeliveryStatusDetailAcivity extends AppCompatActivity implement
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                 }
             }else if (taskCode.equalsIgnoreCase("https://api.example/circulation/mre/api/generate-otp-for-lead-addition/")){
                 try{
