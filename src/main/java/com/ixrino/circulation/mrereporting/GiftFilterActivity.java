@@ -126,10 +126,10 @@ public class GiftFilterActivity extends AppCompatActivity implements View.OnClic
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setTitle("Gift Filters");
 
-        // This calendar is set to UTC before day, month and year are read from it, so the picker
-        // defaults come from the current UTC date.
+        // This calendar is set to the device's zone before day, month and year are read from it,
+        // so the picker defaults come from the local date.
         final Calendar calendar = Calendar.getInstance();
-        calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
+        calendar.setTimeZone(TimeZone.getDefault());
 
 
         // All dates shown, parsed and sent use this pattern, for example "yyyy-MM-dd" gives a
@@ -199,7 +199,7 @@ public class GiftFilterActivity extends AppCompatActivity implements View.OnClic
         if (getIntent().hasExtra("selectedMainCenterList")) {
             selectedMainCenterList = getIntent().getParcelableArrayListExtra("selectedMainCenterList");
         }
-        if (getIntent().hasExtra("old_coupon_no")) {
+        if (getIntent().hasExtra("booking_form_no")) {
             booking_form_no = getIntent().getStringExtra("booking_form_no");
         }
         if (getIntent().hasExtra("giftName")) {
@@ -604,18 +604,19 @@ public class GiftFilterActivity extends AppCompatActivity implements View.OnClic
                         // centre in onActivityResult can restore it without another request.
                         defaultVendorArrayList.addAll(leadMastersPojo.getVendors());
                     }
-                    // Only an empty main-centre id loads the full vendor list. A null id takes the
-                    // else branch and fetches vendors for that centre. selectedMainCenterId is
-                    // assigned from the intent further down in onCreate, after this request was
-                    // sent.
-                    if (selectedMainCenterId != null && selectedMainCenterId.isEmpty()) {
+                    // Only an empty or missing main-centre id loads the full vendor list. Otherwise
+                    // the prefix is stripped and vendors are fetched for that centre.
+                    // selectedMainCenterId is assigned from the intent further down in onCreate,
+                    // after this request was sent.
+                    if (TextUtils.isEmpty(selectedMainCenterId)) {
 
                         if (leadMastersPojo.getVendors().size() > 0) {
                             vendorArrayList.addAll(leadMastersPojo.getVendors());
-                        } else
                             vendor.setEnabled(true);
+                        } else
+                            vendor.setEnabled(false);
                     } else
-                        getVendorList(selectedMainCenterId);
+                        getVendorList(selectedMainCenterId.substring(13));
                 } else {
                     vendor.setEnabled(false);
                 }
@@ -629,6 +630,7 @@ public class GiftFilterActivity extends AppCompatActivity implements View.OnClic
                 GetVendorPojoLead getVendorPojoLead = new Gson().fromJson(response.toString(), GetVendorPojoLead.class);
                 if (getVendorPojoLead.getVendors().size() > 0) {
                     vendorArrayList.addAll(getVendorPojoLead.getVendors());
+                    vendor.setEnabled(true);
                 } else
                     vendor.setEnabled(false);
 
@@ -641,6 +643,7 @@ public class GiftFilterActivity extends AppCompatActivity implements View.OnClic
                 if (allowedMainCenters.isSuccess()) {
                     if (allowedMainCenters.getMain_centers().size() > 0) {
                         mainCenterArrayList = allowedMainCenters.getMain_centers();
+                        center.setEnabled(true);
                     } else
                         center.setEnabled(false);
                 }
@@ -683,6 +686,7 @@ public class GiftFilterActivity extends AppCompatActivity implements View.OnClic
                     clearSelectedVendorData();
 
                     vendorArrayList.addAll(defaultVendorArrayList);
+                    vendor.setEnabled(vendorArrayList.size() > 0);
 
                 }
 
