@@ -74,6 +74,9 @@ public class LeadsFollowUpListAdapter extends BaseAdapter {
         if (lead != null && lead.getLead_information() != null) {
             holder.name.setText(lead.getLead_information().getCustomer_name());
             holder.mobile.setText(lead.getLead_information().getMobile());
+        } else {
+            holder.name.setText(null);
+            holder.mobile.setText(null);
         }
         holder.followUpDate.setText(lead != null ? lead.getFollowup_date_time() : null);
         holder.status.setText(followUp.isIs_completed() ? "Completed" : "Pending");
