@@ -110,6 +110,8 @@ public class LeadsListAdapter extends BaseAdapter{
 
         if(leads.getAdded_by_user() != null)
             holder.addedBy.setText(leads.getAdded_by_user());
+        else
+            holder.addedBy.setText("");
 
         // Booking details are shown only when the interest value is exactly the string "1".
         // Visibility is set on both branches because a recycled row may still hold the other
