@@ -155,7 +155,7 @@ public class MapLatLngFragment extends BaseFragment implements OnMapReadyCallbac
 
                 // Position 0 is the hint entry, so it is refused. Real centers start at position
                 // 1.
-                if(centerSpinner.getSelectedItemPosition() == 0){
+                if(centerSpinner.getSelectedItemPosition() <= 0){
                     Toast.makeText(getActivity(), "Please select main center..", Toast.LENGTH_SHORT).show();
                 } else{
 
@@ -184,6 +184,7 @@ public class MapLatLngFragment extends BaseFragment implements OnMapReadyCallbac
             main_center.setName("Select Main Center..");
             main_center.setCode("");
             main_center.setId("");
+            centerArrayList.clear();
             centerArrayList.add(main_center);
 
             centerArrayList.addAll(allowedMainCentersPojo.getMain_centers());
