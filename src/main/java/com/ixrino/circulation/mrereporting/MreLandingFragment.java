@@ -307,6 +307,8 @@ public class MreLandingFragment extends BaseFragment implements View.OnClickList
             urlToAppend = "";
             selectedMap.clear();
             giftStatus="";
+            interestedValue = "";
+            bookingType = "";
             startDate = "";
             endDate = "";
             getMreList("", "");
@@ -361,6 +363,7 @@ public class MreLandingFragment extends BaseFragment implements View.OnClickList
                     } else {
                         if (getActivity() != null)
                             Toast.makeText(getActivity(), "No more lead found", Toast.LENGTH_SHORT).show();
+                        isLoadMore = false;
                     }
                 }
                 // Called on every lead-list response, empty or not, so the list leaves its loading
@@ -388,6 +391,7 @@ public class MreLandingFragment extends BaseFragment implements View.OnClickList
             }
         } else {
             // A failed request still ends the load-more state.
+            isLoadMore = false;
             leadsList.onLoadMoreComplete();
         }
     }
