@@ -134,6 +134,17 @@ public class MreLeadFollowUpFragment extends Fragment implements OnUpdateTitle {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                activeFragment = (FollowUpActiveFragment) fragment;
+            } else {
+                expireFragment = (FollowUpActiveFragment) fragment;
+            }
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return 2;
         }
