@@ -51,6 +51,7 @@ public class UserFragment extends Fragment implements MyJsonRequest.OnServerResp
     private String query;
     public static final int USER_LIST = 1011;
     private String filter;
+    private String currentUrl;
 
     /**
      * An empty query and an empty filter make the first request cover all users of all types.
@@ -69,6 +70,9 @@ public class UserFragment extends Fragment implements MyJsonRequest.OnServerResp
         layoutManager = new LinearLayoutManager(getActivity());
         binding.userList.setLayoutManager(layoutManager);
         binding.userList.setItemAnimator(new DefaultItemAnimator());
+        if (mAdapter != null) {
+            binding.userList.setAdapter(mAdapter);
+        }
         Gson gson = new Gson();
         // Loads the first page; passing "" as nextUrl selects the first-page URL.
         getUserList(query, filter, "");
@@ -177,6 +181,7 @@ public class UserFragment extends Fragment implements MyJsonRequest.OnServerResp
         // An empty nextUrl builds a first-page URL. Otherwise the server's next URL is used as
         // given, since it already carries the query and type.
         if (nextUrl.equalsIgnoreCase("")) {
+            isLoadMore = false;
             String encodedQuery = query;
             // Only the query is URL-encoded. userFilter is appended as is and is either "" or a
             // user_value number.
@@ -192,9 +197,9 @@ public class UserFragment extends Fragment implements MyJsonRequest.OnServerResp
             url = nextUrl;
         }
         MyJsonRequest request = new MyJsonRequest(getActivity(), this);
-        // The tag is the fixed base URL, so responses for any query or page are routed by the same
-        // check.
-        request.getJsonFromServer("https://api.example/api/users/", url, true, false);
+        // The tag is the request URL, so only the response to the latest request is used.
+        currentUrl = url;
+        request.getJsonFromServer(url, url, true, false);
     }
 
     @Override
@@ -204,8 +209,11 @@ public class UserFragment extends Fragment implements MyJsonRequest.OnServerResp
 
     @Override
     public void getJsonFromServer(boolean flag, String TAGNAME, JSONObject response, String volleyError) {
+        if (TAGNAME != null && TAGNAME.equals(currentUrl)) {
+            isLoadMore = false;
+        }
         if (flag) {
-            if (TAGNAME.equalsIgnoreCase("https://api.example/api/users/")) {
+            if (TAGNAME.equals(currentUrl)) {
                 Gson gson = new Gson();
                 pojo = gson.fromJson(response.toString(), UserListPojo.class);
                 if (pojo.isSuccess()) {
