@@ -77,8 +77,9 @@ public class CallAdapter extends BaseAdapter {
             holder = (ViewHolder) callView.getTag();
         }
         leads = mreListArrayList.get(pos);
-        // The Integer duration is unboxed to long here, so it must be non-null.
-        String duration = formatCallDuration(leads.getCall_duration());
+        // The Integer duration may be null; it is only unboxed to long when present.
+        Integer callDuration = leads.getCall_duration();
+        String duration = callDuration != null ? formatCallDuration(callDuration) : "";
         holder.mobileNo.setText("OUTGOING " + duration);
         holder.name.setText(leads.getUser_name());
         holder.bookingChannel.setText(leads.getCall_time());
