@@ -321,12 +321,17 @@ public class WelcomeTransferActivity extends BaseActivity implements MyJsonReque
     }
 
     public void submit(String id) {
+        int position = binding.transferSpinner.getSelectedItemPosition();
+        if (position < 0) {
+            showToast("Please select a status");
+            return;
+        }
         params = new JSONObject();
         try {
             // The spinner's position is used as an index into rejectionReasonArrayList. This
             // relies on the spinner adapter being built over that same list, so positions and
             // indices line up. The status is sent as the item's id, not its name.
-            params.put("status", rejectionReasonArrayList.get(binding.transferSpinner.getSelectedItemPosition()).getId().toString());
+            params.put("status", rejectionReasonArrayList.get(position).getId().toString());
             // The submitted date comes from the system date field, which setData fills from the
             // "SYSdate" extra. The date chosen in the picker is not sent.
             params.put("date", binding.systemDate.getText().toString());
