@@ -280,7 +280,8 @@ public class ImplementationTransferActivity extends BaseActivity implements MyJs
                     try {
                         // If the welcome call date does not parse, c keeps the current time, so
                         // the cap becomes today plus seven days.
-                        c.setTime(sdf.parse(date1));
+                        if (date1 != null)
+                            c.setTime(sdf.parse(date1));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +358,10 @@ public class ImplementationTransferActivity extends BaseActivity implements MyJs
      * rejectionReasonArrayList directly. The date is sent as the field's current text.
      */
     public void submit(String id) {
+        if (binding.transferSpinner.getSelectedItemPosition() < 0) {
+            showToast("Please select a status");
+            return;
+        }
         params = new JSONObject();
         try {
             params.put("status", rejectionReasonArrayList.get(binding.transferSpinner.getSelectedItemPosition()).getId().toString());
