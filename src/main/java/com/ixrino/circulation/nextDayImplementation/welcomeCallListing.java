@@ -94,6 +94,8 @@ public class welcomeCallListing extends Fragment implements MyJsonRequest.OnServ
     private static final String TAG = "CALL_DATA";
     private boolean callStarted = false;
     private long callStartTime = 0;
+    private boolean monitoringCall = false;
+    private boolean pausedWhileMonitoring = false;
     String filter = "";
     private String selectedPublicationType = "", selectedPubloicationId = "";
     private String selectedStatus = "";
@@ -248,10 +250,12 @@ public class welcomeCallListing extends Fragment implements MyJsonRequest.OnServ
                 }
                 // Must be called after every listing reply, or LoadMoreListView stays in its
                 // loading state and onLoadMore does not fire again.
+                isLoadMore = false;
                 leadsList.onLoadMoreComplete();
             }
         } else {
             // A failed request still ends the refresh spinner and load-more state.
+            isLoadMore = false;
             if (swipeToRefresh.isRefreshing()) {
                 swipeToRefresh.setRefreshing(false);
             }
@@ -342,7 +346,7 @@ public class welcomeCallListing extends Fragment implements MyJsonRequest.OnServ
         // Only READ_PHONE_STATE is requested. ACTION_DIAL needs no call permission, but call-state
         // callbacks need this one. Dialing and monitoring wait for the grant.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_PHONE_STATE}, REQUEST_READ_PHONE_STATE_PERMISSION);
+            requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, REQUEST_READ_PHONE_STATE_PERMISSION);
         } else {
             // Monitoring starts after the dialer opens. The duration is measured from the next
             // OFFHOOK.
@@ -377,6 +381,7 @@ public class welcomeCallListing extends Fragment implements MyJsonRequest.OnServ
                         // Reset so a later IDLE with no new OFFHOOK is not treated as another
                         // finished call.
                         callStarted = false;
+                        stopMonitoringCallState();
                     }
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
@@ -595,7 +600,7 @@ public class welcomeCallListing extends Fragment implements MyJsonRequest.OnServ
                 if (selectedVendorList != null) {
                     intent.putExtra("selectedVendorList", selectedVendorList);
                 }
-                if (selectedbookingTypeArrayList != null) {
+                if (selectedMainCenterList != null) {
                     intent.putExtra("selectedMainCenterList", selectedMainCenterList);
                 }
 
@@ -656,7 +661,30 @@ public class welcomeCallListing extends Fragment implements MyJsonRequest.OnServ
     }
 
     private void monitorCallState() {
+        monitoringCall = true;
+        pausedWhileMonitoring = false;
         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+    }
+
+    private void stopMonitoringCallState() {
+        monitoringCall = false;
+        pausedWhileMonitoring = false;
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        pausedWhileMonitoring = monitoringCall;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the dialer with no call in progress, so no call will be recorded.
+        if (pausedWhileMonitoring && !callStarted) {
+            stopMonitoringCallState();
+        }
     }
 
 
