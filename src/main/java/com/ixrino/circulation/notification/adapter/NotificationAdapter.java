@@ -107,6 +107,8 @@ public class NotificationAdapter extends BaseAdapter{
 
         if (!TextUtils.isEmpty(caseData.getDt_sale())) {
             viewHolder.name.setText(caseData.getDt_sale());
+        } else {
+            viewHolder.name.setText("");
         }
 
         // Appending "" turns each amount into text for display.
