@@ -190,6 +190,7 @@ public class BokingFilterActivity extends BaseActivity implements MyJsonRequest.
             endDateEditText.setText(endDate);
             try {
                 newCalendar.setTime(dateFormatter.parse(startDate));
+                startDateTime = newCalendar.getTimeInMillis();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -201,9 +202,8 @@ public class BokingFilterActivity extends BaseActivity implements MyJsonRequest.
                     endDay = c.get(Calendar.DAY_OF_MONTH);
                     endMonth = c.get(Calendar.MONTH);
                     endYear = c.get(Calendar.YEAR);
-                    // startDateTime is taken here only when an end date is present too. With only
-                    // a start date it stays 0 until a start date is picked, which leaves the end
-                    // picker without a useful lower bound.
+                    // startDateTime is already taken from the parsed start date above, so the end
+                    // picker has a lower bound even without an end date.
                     startDateTime = newCalendar.getTimeInMillis();
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -760,11 +760,12 @@ public class BokingFilterActivity extends BaseActivity implements MyJsonRequest.
                     // query parameters built for this result only
                     String urlToAppend = "";
                     // The && short-circuits, so after() only runs when both fields hold text and
-                    // both dates were parsed. A reversed range shows a toast and leaves out both
-                    // date parameters, but the filters below are still applied and returned.
+                    // both dates were parsed. A reversed range shows a toast, sets no result and
+                    // keeps the screen open.
                     if (startDateEditText.getText().toString().trim().length() > 0 && endDateEditText.getText().toString().trim().length() > 0
                             && startDate.after(endDate)) {
                         Toast.makeText(BokingFilterActivity.this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
+                        return;
                     } else {
                         if (startDateEditText.getText().toString().trim().length() > 0)
                             urlToAppend += "&from=" + startDateEditText.getText().toString();
@@ -823,7 +824,7 @@ public class BokingFilterActivity extends BaseActivity implements MyJsonRequest.
                     intent.putExtra("selectedPostVisitStatusType", selectedPostVisitStatusType);
                     intent.putExtra("selectedPostVisitStatusId", selectedPostVisitStatusId);
                     // Dates are returned as the raw text of the fields, in the formatter's
-                    // pattern, whether or not the range passed the check above.
+                    // pattern, once the range has passed the check above.
                     intent.putExtra("startDate", startDateEditText.getText().toString());
                     intent.putExtra("endDate", endDateEditText.getText().toString());
 
@@ -972,7 +973,7 @@ public class BokingFilterActivity extends BaseActivity implements MyJsonRequest.
     private int endMonth;
     private int endYear;
     /**
-     * This stays 0 until a start date is picked or restored together with an end date.
+     * This stays 0 until a start date is picked or restored.
      */
     private long startDateTime;
     /**
