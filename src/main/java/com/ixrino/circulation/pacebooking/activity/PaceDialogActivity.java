@@ -1,6 +1,7 @@
 package com.ixrino.circulation.pacebooking.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -166,6 +167,7 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
                 // on every edit.
                 timer.cancel();
                 timer = new Timer();
+                PaceDialogActivity.this.timer = timer;
                 timer.schedule(
                         new TimerTask() {
                             @Override
@@ -176,8 +178,10 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
                                     @Override
                                     public void run() {
                                         localities = new ArrayList<>();
+                                        schools = new ArrayList<>();
                                         leadMastersPojo = new AddLeadMastersPojo();
                                         stringArrayList = new ArrayList<>();
+                                        isLoadMore = false;
 
                                 // Empty text sends no request. The list is cleared immediately
                                 // below rather than after the delay.
@@ -234,7 +238,7 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
         if (next.equalsIgnoreCase("")) {
             if (!TextUtils.isEmpty(value)) {
 
-                next = "https://api.example/circulation/api/mre/school/" + "?name=" + value;
+                next = "https://api.example/circulation/api/mre/school/" + "?name=" + Uri.encode(value);
                 if (!TextUtils.isEmpty(getIntent().getStringExtra("id")))
                     next = next + "&post_sale=true";
             } else {
@@ -258,7 +262,7 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
 
         if (string.equalsIgnoreCase("")) {
             if (!TextUtils.isEmpty(value))
-                string = "https://api.example/circulation/mre/api/locality-search/" + "?search_key=" + value;
+                string = "https://api.example/circulation/mre/api/locality-search/" + "?search_key=" + Uri.encode(value);
             else
                 string = "https://api.example/circulation/mre/api/locality-search/";
         }
@@ -270,9 +274,8 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
 
 
     /**
-     * position must index the same order as the adapter's rows. Schools are read from the adapter
-     * list, while zones and localities come from backing lists filled in step with
-     * stringArrayList.
+     * position must index the same order as the adapter's rows. Schools, zones and localities come
+     * from backing lists filled in step with stringArrayList.
      */
     @Override
     public void onCheckedId(String data, String id, int position, int type) {
@@ -281,13 +284,14 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
         intent.putExtra("name", data);
         intent.putExtra("url", url);
         if (url.equals("https://api.example/circulation/api/mre/school/")) {
-            intent.putExtra("dataa", ((CouponFilterPojo) generalAdapter.getArraylist().get(position)).getSchool());
+            intent.putExtra("dataa", schools.get(position));
         } else if (url.equals("https://api.example/circulation/mre/api/get-school-zone")) {
             intent.putExtra("dataa", zones.get(position));
         } else {
             intent.putExtra("dataa", localities.get(position));
         }
         setResult(RESULT_OK, intent);
+        CommonMethods.hideKeyBoard(this);
         finish();
     }
 
@@ -464,5 +468,12 @@ public class PaceDialogActivity extends BaseActivity implements OnCheckedListene
             default:
                 return super.onOptionsItemSelected(item);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
     }
 }
