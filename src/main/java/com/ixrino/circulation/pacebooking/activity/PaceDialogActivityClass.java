@@ -2,6 +2,7 @@ package com.ixrino.circulation.pacebooking.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -119,7 +120,7 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
         // after the last change.
         search.addTextChangedListener(new TextWatcher() {
             private final long DELAY = 1000;
-            private Timer timer = new Timer();
+            private Timer timer = PaceDialogActivityClass.this.timer = new Timer();
             // True while the digits-only filter is installed, false while the letter filter or no
             // filter is installed.
             private boolean isFirstDigit = false;
@@ -196,7 +197,7 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
                 // every cancel.
                 timer.cancel(); // Cancel any previous timer before starting a new one
 
-                timer = new Timer();
+                timer = PaceDialogActivityClass.this.timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -234,9 +235,9 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
             if (!TextUtils.isEmpty(text)) {
                 url = "https://portal.example/circulation/api/mre/school/";
                 if (Character.isDigit(text.charAt(0))) {
-                    url += "?sap_code=" + text;
+                    url += "?sap_code=" + Uri.encode(text);
                 } else {
-                    url += "?name=" + text;
+                    url += "?name=" + Uri.encode(text);
                 }
 
                 if(!TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
@@ -278,6 +279,7 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
         }
 
         setResult(RESULT_OK, intent);
+        CommonMethods.hideKeyBoard(this);
         finish();
 
 
@@ -375,6 +377,14 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 
