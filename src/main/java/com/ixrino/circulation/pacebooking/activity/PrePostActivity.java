@@ -49,7 +49,11 @@ public class PrePostActivity extends AppCompatActivity implements onSubmit {
         category = getIntent().getStringExtra("category");
         toolbar.setTitle(category);
         // The "tag" extra is required, because setFragment calls equals on it.
-        setFragment(tag);
+        if (savedInstanceState == null) {
+            setFragment(tag);
+        } else {
+            fragment = fragmentManager.findFragmentByTag(tag);
+        }
 
 
     }
