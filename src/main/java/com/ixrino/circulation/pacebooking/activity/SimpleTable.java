@@ -14,6 +14,7 @@ import com.ixrino.circulation.R;
 import com.ixrino.circulation.pacebooking.model.SchoolWO;
 import com.ixrino.circulation.volley.MyJsonRequest;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
+import com.inqbarna.tablefixheaders.adapters.MatrixTableAdapter;
 
 import org.json.JSONObject;
 
@@ -157,6 +158,7 @@ public class SimpleTable extends Fragment implements MyJsonRequest.OnServerRespo
                             };
 
                         }
+                        tableFixHeaders.setAdapter(new MatrixTableAdapter<String>(getActivity(), data));
 
                     }
 
