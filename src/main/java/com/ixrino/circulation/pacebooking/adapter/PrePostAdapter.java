@@ -121,6 +121,7 @@ public class PrePostAdapter extends BaseAdapter {
             holder.tvVisit = vi.findViewById(R.id.tv_purpose);
             holder.extra = vi.findViewById(R.id.extra);
             holder.quantityLayout = vi.findViewById(R.id.quantityLayout);
+            holder.extraLabel = holder.extra.getText();
 
             vi.setTag(holder);
         }
@@ -128,9 +129,11 @@ public class PrePostAdapter extends BaseAdapter {
         // row's content.
         final ViewHolder holder = (ViewHolder) vi.getTag();
         final PrePostSaleListing.PrePost myListData = caselistdata.get(pos);
-        // A null name leaves the view's current text as it was.
+        // A null name clears the view's current text.
         if (myListData.getName() != null) {
             holder.tname.setText(myListData.getName());
+        } else {
+            holder.tname.setText("");
         }
         holder.sap.setText(myListData.getSap_code());
         holder.scoolType.setText(myListData.getType());
@@ -143,9 +146,12 @@ public class PrePostAdapter extends BaseAdapter {
         holder.remarksView.setText("Remarks : ");
         holder.visit_status.setText("Visit Status");
 
+        holder.extra.setText(holder.extraLabel);
         if (!TextUtils.isEmpty(myListData.getVisit_purpose())) {
             holder.visitP.setVisibility(View.VISIBLE);
             holder.tvVisit.setText(myListData.getVisit_purpose() + "");
+        } else {
+            holder.visitP.setVisibility(View.GONE);
         }
         // Thanks to &&, the status is read here only when click is 0, and then it must be
         // non-null. The match against "Follow up" is exact and case-sensitive.
@@ -168,6 +174,7 @@ public class PrePostAdapter extends BaseAdapter {
             holder.tvVisit.setText(time);
 
         } else if(click==0) {
+            holder.app.setVisibility(View.GONE);
             holder.areaTextView.setText("Date");
             holder.scoolType.setText(myListData.getDue_date() + "");
 
@@ -262,5 +269,6 @@ public class PrePostAdapter extends BaseAdapter {
                 caseNumber, status, remarks, address, visit_status,tvDate,date,extra,tvVisit,tv_status;
         public ImageView image_call, more_btn;
         private LinearLayout priceLay,app,visitP,quantityLayout;
+        private CharSequence extraLabel;
     }
 }
