@@ -80,15 +80,19 @@ public class RvAdapter extends RecyclerView.Adapter<RvAdapter.RvViewHolder> {
         }
         // models is the caller's list, so the removal changes it too. The removal happens before
         // the callback, so the listener already sees the list without the item and gets its former
-        // index. notifyDataSetChanged rebinds every row, so each button then captures its current
-        // position.
+        // index. The position is read when the button is tapped, and a tap on a row that is not yet
+        // laid out again is ignored.
         holder.revoke.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                models.remove(position);
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                models.remove(current);
                 notifyDataSetChanged();
                 if (onclick != null) {
-                    onclick.onEvent(model, position);
+                    onclick.onEvent(model, current);
                 }
             }
         });
