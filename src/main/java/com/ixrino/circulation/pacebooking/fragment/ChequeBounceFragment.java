@@ -75,10 +75,13 @@ public class ChequeBounceFragment extends BaseFragment implements MyJsonRequest.
      * must stay identical.
      */
     public void getListing(String url, String search) {
+        String requestUrl = url.isEmpty()
+                ? "https://portal.example/circulation/mre/api/get-pace-cheque-bounce-listing/" + search
+                : url;
 
-        Log.d("url=", "url=" + "https://portal.example/circulation/mre/api/get-pace-cheque-bounce-listing/");
+        Log.d("url=", "url=" + requestUrl);
 
-        new MyJsonRequest(getActivity(), this).getJsonFromServer("https://portal.example/circulation/mre/api/get-pace-cheque-bounce-listing/", "https://portal.example/circulation/mre/api/get-pace-cheque-bounce-listing/", true, false);
+        new MyJsonRequest(getActivity(), this).getJsonFromServer("https://portal.example/circulation/mre/api/get-pace-cheque-bounce-listing/", requestUrl, true, false);
     }
 
     @Override
@@ -179,6 +182,8 @@ public class ChequeBounceFragment extends BaseFragment implements MyJsonRequest.
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+            isLoadMore = false;
+            showToast(errorMsg);
         }
     }
 
