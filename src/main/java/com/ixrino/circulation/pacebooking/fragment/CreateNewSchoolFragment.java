@@ -204,6 +204,10 @@ public class CreateNewSchoolFragment extends Fragment
         binding.schoolType.setSelection(0);
         binding.schoolZone.setText("");
         binding.landline.setText("");
+        binding.principalName.setText("");
+        binding.principalNumber.setText("");
+        binding.principalEmail.setText("");
+        school_zone_id = "";
     }
 
     /**
@@ -216,7 +220,7 @@ public class CreateNewSchoolFragment extends Fragment
         try {
             params.put("name", binding.schoolName.getText().toString());
             // Placeholder position sends an empty school_type instead of the prompt text.
-            if (binding.schoolType != null && binding.schoolType.getSelectedItemPosition() == 0) {
+            if (binding.schoolType != null && binding.schoolType.getSelectedItemPosition() <= 0) {
                 params.put("school_type", "");
             } else
                 params.put("school_type", schoolTypeArraylist.get(binding.schoolType.getSelectedItemPosition()).toString());
@@ -281,7 +285,7 @@ public class CreateNewSchoolFragment extends Fragment
             case R.id.create_acc:
                 if (binding.schoolName.getText().toString().trim().length() < 1) {
                     Toast.makeText(getContext(), "Please enter school name.", Toast.LENGTH_SHORT).show();
-                } else if (binding.schoolType.getSelectedItemPosition() == 0) {
+                } else if (binding.schoolType.getSelectedItemPosition() <= 0) {
                     Toast.makeText(getContext(), "Please select school type.", Toast.LENGTH_SHORT).show();
                 } else if (binding.plotNo.getText().toString().trim().length() < 1) {
                     Toast.makeText(getContext(), "Please enter plot no.", Toast.LENGTH_SHORT).show();
