@@ -289,6 +289,9 @@ public class DashboardFragment extends  BaseFragment implements MyJsonRequest.On
             // pressed.
             builder.setMultiChoiceItems(monthNames, selectedMonths, (dialog, which, isChecked) -> selectedMonths[which] = isChecked);
             builder.setPositiveButton("OK", (dialog, which) -> {
+                if (selectedItems == null) {
+                    return;
+                }
                 selectedItems.clear();
                 List<String> selectedIds = new ArrayList<>();
 
@@ -415,9 +418,9 @@ public class DashboardFragment extends  BaseFragment implements MyJsonRequest.On
                 // Index 0 is a placeholder. onItemSelected ignores position 0, and clearing resets
                 // the spinner to it, so picking the placeholder never sends a request.
                 Picker picker = new Picker("00","Please select FY");
+                // The list is emptied first, then refilled with the placeholder and the years.
+                finacialYearArraylist.clear();
                 finacialYearArraylist.add(picker);
-                // Years are appended to the list that already exists, so this response is expected
-                // once per list.
                 finacialYearArraylist.addAll(picklist.getFinancial_year());
                 finacialYearAdapter = new AdapterWithCustomItem<Picker>(getContext(),
                         android.R.layout.simple_spinner_item, finacialYearArraylist) {
