@@ -498,6 +498,9 @@ public class DetailDashboardAboveFragment extends BaseFragment implements MyJson
                     (dialog, which, isChecked) -> selectedMonths[which] = isChecked);
 
             builder.setPositiveButton("OK", (dialog, which) -> {
+                if (selectedItems == null || selectedMonths == null) {
+                    return;
+                }
                 selectedItems.clear();
                 List<String> selectedIds = new ArrayList<>();
 
@@ -693,7 +696,10 @@ public class DetailDashboardAboveFragment extends BaseFragment implements MyJson
             } else if (purpose.equalsIgnoreCase("https://dashboard.example/circulation/mre/api/pace-filter-data/")) {
                 Gson gson = new Gson();
                 picklist = gson.fromJson(response.toString(), Picklist.class);
-                // addAll appends to the existing lists rather than replacing them.
+                // The lists are emptied first, so each response replaces the earlier entries.
+                usersArraylist.clear();
+                usersArraylistZM.clear();
+                finacialYearArraylist.clear();
                 if (picklist != null && picklist.getUsers() != null) {
                     usersArraylist.addAll(picklist.getUsers());
                 }
