@@ -167,6 +167,7 @@ public class DetailDashboardFragment extends BaseFragment implements MyJsonReque
 
                         if(binding.monthLay.getVisibility() == View.VISIBLE){
                             binding.monthLay.setVisibility(View.GONE);
+                            selectmonth = "";
                         }
                         if(binding.fyLay.getVisibility() == View.VISIBLE){
                             binding.fyLay.setVisibility(View.GONE);
@@ -454,6 +455,9 @@ public class DetailDashboardFragment extends BaseFragment implements MyJsonReque
             });
 
             builder.setPositiveButton("OK", (dialog, which) -> {
+                if (selectedItems == null) {
+                    return;
+                }
                 selectedItems.clear();
                 List<String> selectedIdsList = new ArrayList<>();
 
@@ -480,6 +484,8 @@ public class DetailDashboardFragment extends BaseFragment implements MyJsonReque
                     getListing(taskType, finacial_year, urlToAppend, selectedType, selectmonth);
                 } else {
                     binding.monthSpinner.setText("Select Month(s)");
+                    selectmonth = "";
+                    getListing(taskType, finacial_year, urlToAppend, selectedType, selectmonth);
                 }
             });
 
@@ -562,7 +568,8 @@ public class DetailDashboardFragment extends BaseFragment implements MyJsonReque
                 // Index 0 is a placeholder. onItemSelected ignores position 0, and the clear
                 // actions reset the spinner to it.
                 Picker picker  = new Picker("00","Please select FY");
-                // Items are appended to the existing list rather than replacing it.
+                // The list is emptied first, then refilled with the placeholder and the years.
+                finacialYearArraylist.clear();
                 finacialYearArraylist.add(picker);
                 finacialYearArraylist.addAll(picklist.getFinancial_year());
 
