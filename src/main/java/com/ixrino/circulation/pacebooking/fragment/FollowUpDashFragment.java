@@ -109,6 +109,12 @@ public class FollowUpDashFragment extends Fragment implements MyJsonRequest.OnSe
         }
         binding.startDateEditText.setText(dateFormatter.format(newCalendar.getTime()));
         binding.endDateEditText.setText(dateFormatter.format(calender.getTime()));
+        this.year = newCalendar.get(Calendar.YEAR);
+        this.month = newCalendar.get(Calendar.MONTH);
+        day = newCalendar.get(Calendar.DAY_OF_MONTH);
+        endYear = calender.get(Calendar.YEAR);
+        endMonth = calender.get(Calendar.MONTH);
+        endDay = calender.get(Calendar.DAY_OF_MONTH);
         return view;
     }
 
@@ -218,7 +224,7 @@ public class FollowUpDashFragment extends Fragment implements MyJsonRequest.OnSe
                         }
                     }
 
-                }, year, day, month);
+                }, year, month, day);
 
 
                 datePickerDialog.getDatePicker().updateDate(year, month, day);
@@ -242,7 +248,7 @@ public class FollowUpDashFragment extends Fragment implements MyJsonRequest.OnSe
                             getListing(binding.startDateEditText.getText().toString(),binding.endDateEditText.getText().toString(),urlToAppend);
                         }
 
-                    },endYear,endDay,endMonth);
+                    },endYear,endMonth,endDay);
                     datePickerDialog.getDatePicker().updateDate(endYear,endMonth,endDay);
                     datePickerDialog.getDatePicker().setMinDate(startDateTime);
                     datePickerDialog.show();
