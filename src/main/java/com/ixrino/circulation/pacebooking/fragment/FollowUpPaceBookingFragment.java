@@ -240,12 +240,13 @@ public class FollowUpPaceBookingFragment extends BaseFragment implements
             }
         }
 
+        String separator = url.contains("?") ? "&" : "?";
         if (selectedFilters.equals("open")) {
-            url = url + "?open=true";
+            url = url + separator + "open=true";
         } else if (selectedFilters.equals("closed")) {
-            url = url + "?closed=true";
+            url = url + separator + "closed=true";
         } else if (selectedFilters.equals("expired")) {
-            url = url + "?expired=true";
+            url = url + separator + "expired=true";
         }
 
 
@@ -355,6 +356,7 @@ public class FollowUpPaceBookingFragment extends BaseFragment implements
                 }
 
                 leadsList.onLoadMoreComplete();
+                isLoadMore = false;
             } else
 
                 if (url.equalsIgnoreCase("https://api.example/circulation/mre/api/get-pace-picklist/")) {
@@ -406,6 +408,7 @@ public class FollowUpPaceBookingFragment extends BaseFragment implements
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+            isLoadMore = false;
         }
     }
 
@@ -710,6 +713,7 @@ public class FollowUpPaceBookingFragment extends BaseFragment implements
         // here.
         if (item.getItemId() == R.id.clear_Filter) {
             selectedFilters = "open";
+            if (openFilter != null) updateCheckState(openFilter);
             clearList();
             updateUrlToAppend(selectedFilters);
             getListing("", selectedFilters);
