@@ -751,6 +751,8 @@ public class OutstandingDashboardFragment extends BaseFragment implements MyJson
                 break;
 
             case R.id.monthSpinner:
+                if (selectedMonths == null)
+                    break;
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                 builder.setTitle("Select Months");
 
@@ -772,8 +774,8 @@ public class OutstandingDashboardFragment extends BaseFragment implements MyJson
                         }
                     }
 
-                    // With nothing checked, only the label is reset; selectmonth keeps the
-                    // previous ids and no request is made.
+                    // With nothing checked, the label and selectmonth are reset and no request is
+                    // made.
                     if (!selectedItems.isEmpty()) {
                         binding.monthSpinner.setText(TextUtils.join(", ", selectedItems));
 
@@ -784,10 +786,11 @@ public class OutstandingDashboardFragment extends BaseFragment implements MyJson
                         // when it is listed, before the request is sent.
                         autoSelectCurrentFinancialYear();
 
-                        getListing(binding.startDateEditText.getText().toString(), finacial_year, urlToAppend, selectedType, selectmonth);
+                        getListing(selectedUserId, finacial_year, urlToAppend, selectedType, selectmonth);
 
                     } else {
                         binding.monthSpinner.setText("Select Month(s)");
+                        selectmonth = "";
                     }
                 });
 
@@ -870,9 +873,9 @@ public class OutstandingDashboardFragment extends BaseFragment implements MyJson
         selectedType = "";
         if (selectedMonths != null)
             Arrays.fill(selectedMonths, false);
-        // selectedItems is only created by the filter response, so this needs that response to
-        // have arrived.
-        selectedItems.clear();
+        // selectedItems is only created by the filter response, so it may still be null here.
+        if (selectedItems != null)
+            selectedItems.clear();
         selectmonth = "";
         binding.monthSpinner.setText("");
         // Brings back the period buttons that the filter-screen result hides.
@@ -1001,8 +1004,8 @@ public class OutstandingDashboardFragment extends BaseFragment implements MyJson
         if (adapterView.getId() == R.id.fy) {
 
             // Position 0 is the placeholder, so only a real year is read from the list, e.g. "FY
-            // 24-25" becomes "24-25". Selecting the placeholder requests again with the year
-            // already stored.
+            // 24-25" becomes "24-25". Selecting the placeholder clears the stored year and
+            // requests again.
             if (i > 0) {
                 if (finacialYearArraylist != null && finacialYearArraylist.size() > 0) {
                     Picker name = finacialYearArraylist.get(binding.fy.getSelectedItemPosition());
@@ -1010,6 +1013,7 @@ public class OutstandingDashboardFragment extends BaseFragment implements MyJson
                     getListing(selectedUserId, finacial_year, urlToAppend, selectedType, selectmonth);
                 }
             } else {
+                finacial_year = "";
                 getListing(selectedUserId, finacial_year, urlToAppend, selectedType, selectmonth);
             }
         }
