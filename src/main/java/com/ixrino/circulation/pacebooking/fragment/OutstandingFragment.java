@@ -237,7 +237,7 @@ public class OutstandingFragment extends BaseFragment implements MyJsonRequest.O
         int id = v.getId();
         // monthNames and selectedMonths are set only once the filter data has loaded, so the
         // dialog depends on that response.
-        if (id == R.id.monthSpinner) {
+        if (id == R.id.monthSpinner && selectedMonths != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             builder.setTitle("Select Months");
             // The checked state is written into selectedMonths as the user taps, before OK is
@@ -266,6 +266,7 @@ public class OutstandingFragment extends BaseFragment implements MyJsonRequest.O
 
                 } else {
                     binding.monthSpinner.setText("Select Month(s)");
+                    selectmonth = "";
                 }
             });
 
@@ -359,6 +360,7 @@ public class OutstandingFragment extends BaseFragment implements MyJsonRequest.O
                 // Index 0 is a placeholder. onItemSelected ignores position 0, so selecting it
                 // never triggers a fetch.
                 Picker initialSelection = new Picker("00", "Please select FY");
+                finacialYearArraylist.clear();
                 finacialYearArraylist.add(initialSelection);
                 finacialYearArraylist.addAll(picklist.getFinancial_year());
                 finacialYearAdapter = new AdapterWithCustomItem<Picker>(getContext(), android.R.layout.simple_spinner_item,
