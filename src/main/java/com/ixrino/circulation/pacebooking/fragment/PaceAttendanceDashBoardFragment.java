@@ -113,9 +113,9 @@ public class PaceAttendanceDashBoardFragment extends Fragment implements MyJsonR
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.attendance_dashboard_fragment_layout, container, false);
         Calendar newCalendar = Calendar.getInstance();
-        // day, month and year are read from this UTC calendar, but dateFormatter formats in the
-        // device zone. Near midnight currentDate and the picker's starting day can differ by one.
-        newCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // day, month and year are read in the device zone, the same zone dateFormatter formats in,
+        // so currentDate and the picker's starting day agree.
+        newCalendar.setTimeZone(TimeZone.getDefault());
         dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
         month = newCalendar.get(Calendar.MONTH);
@@ -491,6 +491,9 @@ public class PaceAttendanceDashBoardFragment extends Fragment implements MyJsonR
                                     listAdapter.notifyDataSetChanged();
                                 }
                             }
+                        } else if (listAdapter != null) {
+                            listAdapter.setChildrow(attendanceDashBoardPojo.getResult().getDetailed_result());
+                            listAdapter.notifyDataSetChanged();
                         }
                     }
                 }
