@@ -478,6 +478,10 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
 
                 break;
             case R.id.monthSpinner:
+                if (monthNames == null || selectedMonths == null) {
+                    Toast.makeText(getContext(), "No data found", Toast.LENGTH_LONG).show();
+                    break;
+                }
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                 builder.setTitle("Select Months");
                 builder.setMultiChoiceItems(monthNames, selectedMonths, (dialog, which, isChecked) -> selectedMonths[which] = isChecked);
@@ -504,6 +508,7 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
                         getListing(selectedUserId, taskType, finacial_year, urlToAppend, selectedType, selectmonth);
                     } else {
                         binding.monthSpinner.setText("Select Month(s)");
+                        selectmonth = "";
                     }
                 });
                 builder.setNegativeButton("Cancel", null);
@@ -653,16 +658,16 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
                 if (salesResponse != null && salesResponse.isSuccess()) {
                     // The per-user table is shown only when the response carries a non-empty FTD
                     // user list. Otherwise the summary view is shown, even in user-wise mode.
-                    if (binding.rbUserWise.isChecked() && salesResponse != null && salesResponse.getFtd().getUsers() != null && salesResponse.getFtd().getUsers().size() > 0) {
+                    if (binding.rbUserWise.isChecked() && salesResponse != null && salesResponse.getFtd() != null && salesResponse.getFtd().getUsers() != null && salesResponse.getFtd().getUsers().size() > 0) {
                         binding.reportMain.setVisibility(View.GONE);
                         binding.reportZm.setVisibility(View.VISIBLE);
                         // The checked period picks which block fills the table. YTD is used when
                         // neither FTD nor MTD is checked, or when MTD is checked but has no users.
                         if (binding.rbFTD.isChecked() && salesResponse.getFtd().getUsers() != null && salesResponse.getFtd().getUsers().size() > 0)
                             updateListData(salesResponse.getFtd(), salesResponse.getFtd().getUsers(), salesResponse.getFtd(), "FTD");
-                        else if (binding.rbMTD.isChecked() && salesResponse.getMtd().getUsers() != null && salesResponse.getMtd().getUsers().size() > 0)
+                        else if (binding.rbMTD.isChecked() && salesResponse.getMtd() != null && salesResponse.getMtd().getUsers() != null && salesResponse.getMtd().getUsers().size() > 0)
                             updateListData(salesResponse.getMtd(), salesResponse.getMtd().getUsers(), salesResponse.getMtd(), "MTD");
-                        else
+                        else if (salesResponse.getYtd() != null)
                             updateListData(salesResponse.getYtd(), salesResponse.getYtd().getUsers(), salesResponse.getYtd(), "YTD");
 
                     } else {
