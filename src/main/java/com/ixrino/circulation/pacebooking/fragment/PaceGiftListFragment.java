@@ -203,9 +203,9 @@ public class PaceGiftListFragment extends Fragment implements MyJsonRequest.OnSe
                                 }
                                 adapterN.clear();
                             }
-                        } else {
-                            // An empty load-more page shows the empty message while earlier rows
-                            // stay in the list.
+                        } else if (giftListingArrayList.isEmpty()) {
+                            // An empty load-more page shows the empty message only when no
+                            // earlier rows are listed.
                             tv_no_data.setVisibility(View.VISIBLE);
                             tv_no_data.setText("No gift found");
                         }
@@ -218,12 +218,14 @@ public class PaceGiftListFragment extends Fragment implements MyJsonRequest.OnSe
                     swipeToRefresh.setRefreshing(false);
                 }
                 leadsList.onLoadMoreComplete();
+                isLoadMore = false;
             }
         } else {
             if (swipeToRefresh.isRefreshing()) {
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+            isLoadMore = false;
         }
     }
 
