@@ -107,6 +107,7 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
     private FusedLocationProviderClient mFusedLocationClient;
     private LocationCallback mLocationCallback;
     private LocationRequest mLocationRequest;
+    private final Handler locationHandler = new Handler(Looper.getMainLooper());
     protected LocationManager locationManager;
     private LocationClass locationClass;
 
@@ -357,6 +358,7 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
 
     private IsAttendanceMarked attendanceCheckPojo;
     private AlertDialog alert;
+    private boolean checkInLocationRequested = false;
     private void isUserCheckIn() {
         MyJsonRequest request = new MyJsonRequest(getActivity(), this);
         request.getJsonFromServer("https://portal.example/circulation/frs/api/is-user-checked-in/", "https://portal.example/circulation/frs/api/is-user-checked-in/", true, false);
@@ -443,7 +445,7 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
         }else if (binding.booking.getVisibility() == View.VISIBLE && binding.booking.getSelectedItemPosition() == 0 && TextUtils.isEmpty(oppertunity_id)) {
             Toast.makeText(getContext(), "Please select booking", Toast.LENGTH_SHORT).show();
         }
-        else if (binding.visitPurpose.getSelectedItemPosition()==0){
+        else if (binding.visitPurpose.getSelectedItemPosition()<=0){
             Toast.makeText(getContext(),"Please select visit purpose.",Toast.LENGTH_SHORT).show();
         }else if (binding.dueDate.getText().toString().trim().length()<1){
             Toast.makeText(getContext(),"Please enter due date.",Toast.LENGTH_SHORT).show();
@@ -831,12 +833,15 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
 
 
                             // Out-of-range positions are only logged. A valid one adds its
-                            // quantity back to totalInHand and drops the row from models.
+                            // quantity back to the stock of its own gift and drops the row from models.
                             if (model != null && pos >= 0 && pos < models.size()) {
                                 int returnedQuantity = model.getQuantity();  // Get quantity before removing
-                                totalInHand += returnedQuantity; // Update total stock
-
-                                selectedGift.setTotal_in_hand(totalInHand); // Update stock in object
+                                for (PaceGiftListing gift : giftListingArrayList) {
+                                    if (String.valueOf(gift.getGift_id()).equals(String.valueOf(model.getProduct().getId()))) {
+                                        gift.setTotal_in_hand(gift.getTotal_in_hand() + returnedQuantity); // Update stock in object
+                                        break;
+                                    }
+                                }
 
                                 // Remove item from models array
                                 models.remove(pos);  // Use pos directly as it points to the item in models array
@@ -1215,6 +1220,7 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
                 // The school id doubles as the account id for the opportunity lookup. The
                 // outstanding figures are blanked until a booking is chosen again.
                 account_id = selectedSchool.getId();
+                oppertunity_id = "";
                 binding.sap.setText(selectedSchool.getSap_code());
                 binding.remaningAmount.setText("");
                 binding.totalOut.setText("");
@@ -1432,6 +1438,7 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
                 .setPositiveButton("Check In",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                checkInLocationRequested = true;
                                 requestForLocation();
                                 dialog.dismiss();
 
@@ -1642,7 +1649,7 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
                 // The fused client is only asked for updates 3000 ms after the provider check. The
                 // progress dialog stays up for that delay and until the first fix or an
                 // unavailability signal.
-                new Handler().postDelayed(new Runnable() {
+                locationHandler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1687,6 +1694,13 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
                                     finalDialog.dismiss();
                                 }
                                 getAddresss();
+                                if (checkInLocationRequested && latitude != 0.0 && longitude != 0.0) {
+                                    HashMap<String, String> updated = new HashMap<>();
+                                    updated.put("lat", String.valueOf(latitude));
+                                    updated.put("lng", String.valueOf(longitude));
+                                    updated.put("address", currentAddress == null ? "" : currentAddress);
+                                    getUpdatedLocation(updated);
+                                }
                                 // stopLocationUpdates returns early unless
                                 // mRequestingLocationUpdates is true, so the flag must be reset
                                 // only after this call. Swapping the two lines would leave the
@@ -1818,6 +1832,15 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
                 Log.d(TAG, " Security exception while removeLocationUpdates");
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        locationHandler.removeCallbacksAndMessages(null);
+        if (mLocationCallback != null) {
+            stopLocationUpdates(mLocationCallback);
+        }
+        super.onDestroy();
     }
 
     /**
