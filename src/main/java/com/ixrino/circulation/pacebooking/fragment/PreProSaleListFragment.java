@@ -342,8 +342,8 @@ public class PreProSaleListFragment extends Fragment {
          */
         @Override
         public Fragment getItem(int position) {
-            // Page fragments are created and stored here only, so a filter result or a clear can
-            // reach them only after the adapter has built both pages.
+            // Page fragments are created here and stored here or in instantiateItem, so a filter
+            // result or a clear can reach them only after the adapter has built both pages.
             if (position == 0) {
                 activeFragment = SaleListFragment.newInstance(position);
                 return activeFragment;
@@ -357,6 +357,17 @@ public class PreProSaleListFragment extends Fragment {
         @Override
         public int getCount() {
             return count;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                activeFragment = (SaleListFragment) fragment;
+            } else if (position == 1) {
+                expireFragment = (SaleListFragment) fragment;
+            }
+            return fragment;
         }
 
         /**
