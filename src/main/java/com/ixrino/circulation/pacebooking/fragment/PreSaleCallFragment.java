@@ -296,6 +296,13 @@ public class PreSaleCallFragment extends Fragment implements View.OnClickListene
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mLocationCallback != null)
+            stopLocationUpdates(mLocationCallback);
+        super.onDestroyView();
+    }
+
     /**
      * Accepts 6 to 20 ASCII letters or digits and nothing else. "AB1234" passes, while "AB-123"
      * and "A1234" fail.
@@ -747,8 +754,8 @@ public class PreSaleCallFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Resets the form after a successful save. The lists are replaced with new instances rather
-     * than emptied.
+     * Resets the form after a successful save. The competitor list is replaced with a new
+     * instance, and the gift list is emptied in place.
      */
     public void setClear() {
         binding.schoolAcc.setText("");
@@ -773,13 +780,15 @@ public class PreSaleCallFragment extends Fragment implements View.OnClickListene
         binding.type.setText("");
         binding.accountOwner.setText("");
         binding.preSaleLay.startTime.setText("");
-        binding.preSaleLay.startDate.setText("");
+        binding.preSaleLay.startDate.setText(dateFormatter.format(Calendar.getInstance().getTime()));
         binding.preSaleLay.endTime.setText("");
-        binding.preSaleLay.endDate.setText("");
+        binding.preSaleLay.endDate.setText(dateFormatter.format(Calendar.getInstance().getTime()));
         binding.preSaleLay.startDateFollowup.setText("");
         binding.preSaleLay.startTimeFollowup.setText("");
         models = new ArrayList<>();
-        modelsGift = new ArrayList<>();
+        modelsGift.clear();
+        if (rvGiftAdapter != null)
+            rvGiftAdapter.notifyDataSetChanged();
         binding.preSaleLay.rvListItem.setVisibility(View.GONE);
     }
 
@@ -1295,9 +1304,9 @@ public class PreSaleCallFragment extends Fragment implements View.OnClickListene
     public void finalSubmission() {
         if (binding.schoolAcc.getText().toString().trim().length() < 1) {
             Toast.makeText(getContext(), "Please select school name.", Toast.LENGTH_SHORT).show();
-        } else if (binding.preSaleLay.vstatus.getSelectedItemPosition() == 0) {
+        } else if (binding.preSaleLay.vstatus.getSelectedItemPosition() <= 0) {
             Toast.makeText(getContext(), "Please select visit Status.", Toast.LENGTH_SHORT).show();
-        } else if (binding.preSaleLay.visitPurpose.getSelectedItemPosition() == 0) {
+        } else if (binding.preSaleLay.visitPurpose.getSelectedItemPosition() <= 0) {
             Toast.makeText(getContext(), "Please select visit purpose.", Toast.LENGTH_SHORT).show();
         } else if (visitStatusArraylist.get(binding.preSaleLay.vstatus.getSelectedItemPosition()).getName().equals("Follow up")
                 && TextUtils.isEmpty(binding.preSaleLay.startDateFollowup.getText().toString())) {
@@ -1489,6 +1498,8 @@ public class PreSaleCallFragment extends Fragment implements View.OnClickListene
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null)
+                            return;
                         if (mFusedLocationClient == null)
                             mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
                         mLocationCallback = new LocationCallback() {
@@ -1866,10 +1877,14 @@ public class PreSaleCallFragment extends Fragment implements View.OnClickListene
                     public void onEvent(Picker model, int pos, int returnedAmount) {
                         if (model != null && pos >= 0 && pos < modelsGift.size()) {
                             int gotInhand = model.getQuantity();
-                            // Removing a row adds its quantity back to totalInHand and writes the
-                            // result to the gift stock.
-                            totalInHand += gotInhand;
-                            selectedGift.setTotal_in_hand(totalInHand);
+                            // Removing a row adds its quantity back to the stock of that row's
+                            // gift.
+                            for (PaceGiftListing gift : giftListingArrayList) {
+                                if (String.valueOf(gift.getGift_id()).equals(model.getProduct().getId())) {
+                                    gift.setTotal_in_hand(gift.getTotal_in_hand() + gotInhand);
+                                    break;
+                                }
+                            }
                             modelsGift.remove(pos);
                             rvGiftAdapter.notifyDataSetChanged();
                             rvGiftAdapter.notifyItemRemoved(pos);
