@@ -266,12 +266,14 @@ public class SchoolWiseOutstandingFragmentNew extends Fragment implements MyJson
                 // The placeholder at index 0 has id "00". onItemSelected treats position 0 as "no
                 // year chosen", so real years must start at index 1.
                 Picker picker1 = new Picker("00", "Please select FY");
+                finacialYearArraylist.clear();
                 finacialYearArraylist.add(picker1);
                 // This assumes the filter-data response always carries financial_year and month
                 // lists. Only the users list is null-checked.
                 finacialYearArraylist.addAll(picklist.getFinancial_year());
 
                 Picklist.monthClass temp2 = new Picklist.monthClass(0,"Please select Month");
+                monthList.clear();
                 monthList.add(temp2);
                 monthList.addAll(picklist.getMonth());
 
@@ -425,8 +427,8 @@ public class SchoolWiseOutstandingFragmentNew extends Fragment implements MyJson
                             endMonth = monthOfYear;
                             endDay = dayOfMonth;
                             binding.endDateEditText.setText(dateFormatter.format(newCalendar.getTime()));
-                            // This request passes an empty user filter instead of urlToAppend.
-                            getListing(binding.startDateEditText.getText().toString(), finacial_year, "", selectedType,selectmonth);
+                            // This request keeps the current user filter in urlToAppend.
+                            getListing(binding.startDateEditText.getText().toString(), finacial_year, urlToAppend, selectedType,selectmonth);
 
                         }
                     }, endYear, endMonth, endDay);
