@@ -364,6 +364,7 @@ public class UnapproveBookingFragment extends BaseFragment implements MyJsonRequ
                     swipeToRefresh.setRefreshing(false);
                 }
                 leadsList.onLoadMoreComplete();
+                isLoadMore = false;
             } else if (TAG.equalsIgnoreCase("https://circulation.example/circulation/frs/api/" + "is-user-checked-in/")) {
                 Gson gson = new Gson();
                 attendanceCheckPojo = gson.fromJson(response.toString(), IsAttendanceMarked.class);
@@ -389,6 +390,7 @@ public class UnapproveBookingFragment extends BaseFragment implements MyJsonRequ
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+            isLoadMore = false;
         }
     }
 
