@@ -170,9 +170,9 @@ public class UpdateAccountFragment extends Fragment implements MyJsonRequest.OnS
             params.put("pace_email", binding.emailId.getText().toString());
             params.put("name", binding.schooolNameEdit.getText().toString());
             params.put("sap_code", binding.sapCode.getText().toString());
-            // Position 0 is the hint entry, sent as an empty type. Other positions index
-            // schoolTypeArraylist directly because the hint was added at index 0.
-            if (binding.schoolType != null && binding.schoolType.getSelectedItemPosition() == 0) {
+            // Position 0 is the hint entry and, like no selection, is sent as an empty type. Other
+            // positions index schoolTypeArraylist directly because the hint was added at index 0.
+            if (binding.schoolType != null && binding.schoolType.getSelectedItemPosition() <= 0) {
                 params.put("school_type", "");
             } else {
                 params.put("school_type", schoolTypeArraylist.get(binding.schoolType.getSelectedItemPosition()).toString());
@@ -272,7 +272,7 @@ public class UpdateAccountFragment extends Fragment implements MyJsonRequest.OnS
     }
 
     /**
-     * Needs spinnerSchoolTypeAdapter, which exists only after the school-type reply has arrived.
+     * The type is selected only when spinnerSchoolTypeAdapter exists, after the school-type reply has arrived.
      * The type is matched by its exact string in the adapter.
      */
     public void setData(SchoolAccount.School results) {
@@ -289,7 +289,9 @@ public class UpdateAccountFragment extends Fragment implements MyJsonRequest.OnS
         binding.principalEmail.setText(results.getPrinciple_email());
         binding.principalName.setText(results.getPrinciple_name());
         binding.principalNumber.setText(results.getPrinciple_phone_no());
-        binding.schoolType.setSelection(spinnerSchoolTypeAdapter.getPosition(results.getSchool_type()));
+        if (spinnerSchoolTypeAdapter != null) {
+            binding.schoolType.setSelection(spinnerSchoolTypeAdapter.getPosition(results.getSchool_type()));
+        }
 
     }
 
@@ -307,18 +309,17 @@ public class UpdateAccountFragment extends Fragment implements MyJsonRequest.OnS
                     jsonObject1 = new JSONObject(object);
 
                     if (jsonObject1.getBoolean("success")) {
-                        if (jsonObject1.getBoolean("success")) {
-                            Toast.makeText(getContext(), jsonObject1.getString("message"), Toast.LENGTH_LONG).show();
-                            setClear();
-                            someEventListener.someEvent("create");
-                        } else {
-                            Toast.makeText(getContext(), "msg", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getContext(), jsonObject1.getString("message"), Toast.LENGTH_LONG).show();
+                        setClear();
+                        someEventListener.someEvent("create");
+                    } else {
+                        Toast.makeText(getContext(), jsonObject1.optString("message", "Unable to update school account."), Toast.LENGTH_LONG).show();
 
-                        }
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), "Unable to update school account.", Toast.LENGTH_LONG).show();
                 }
             }
         }
