@@ -69,7 +69,7 @@ public class LeadSavedDataPojo implements Parcelable {
      * Result data for a saved lead. Only payment modes, main centers, competitions and remarks
      * cross the parcel.
      */
-    public class LeadSaveResultPojo implements Parcelable{
+    public static class LeadSaveResultPojo implements Parcelable{
         private Paymentmode payment_modes;
         private SchemeLeadPojo schemes;
         private Main_center main_centers;
@@ -88,7 +88,7 @@ public class LeadSavedDataPojo implements Parcelable {
             remarks = in.readParcelable(RemarksPojo.Remark.class.getClassLoader());
         }
 
-        public final Creator<LeadSaveResultPojo> CREATOR = new Creator<LeadSaveResultPojo>() {
+        public static final Creator<LeadSaveResultPojo> CREATOR = new Creator<LeadSaveResultPojo>() {
             @Override
             public LeadSaveResultPojo createFromParcel(Parcel in) {
                 return new LeadSaveResultPojo(in);
