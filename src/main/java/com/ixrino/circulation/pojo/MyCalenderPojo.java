@@ -1027,7 +1027,7 @@ public class MyCalenderPojo implements Parcelable {
 
     /**
      * The parcel layout is task_type_id, completed, task_name, task_display_name, not_completed,
-     * total.
+     * total, then the nested tasks list.
      */
     public static class Task implements Parcelable {
         public static final Parcelable.Creator<Task> CREATOR = new Parcelable.Creator<Task>() {
@@ -1048,8 +1048,8 @@ public class MyCalenderPojo implements Parcelable {
         private int total;
 
         /**
-         * Reads exactly the six values that writeToParcel writes, in the same int, int, string,
-         * string, int, int sequence.
+         * Reads exactly the seven values that writeToParcel writes, in the same int, int, string,
+         * string, int, int, typed list sequence.
          */
         protected Task(Parcel in) {
             this.task_type_id = in.readInt();
@@ -1058,6 +1058,7 @@ public class MyCalenderPojo implements Parcelable {
             this.task_display_name = in.readString();
             this.not_completed = in.readInt();
             this.total = in.readInt();
+            this.tasks = in.createTypedArrayList(Task_.CREATOR);
         }
 
         public ArrayList<Task_> getTasks() {
@@ -1131,6 +1132,7 @@ public class MyCalenderPojo implements Parcelable {
             dest.writeString(this.task_display_name);
             dest.writeInt(this.not_completed);
             dest.writeInt(this.total);
+            dest.writeTypedList(this.tasks);
         }
     }
 
