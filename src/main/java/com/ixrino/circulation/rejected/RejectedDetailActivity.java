@@ -207,8 +207,8 @@ public class RejectedDetailActivity extends AppCompatActivity implements View.On
                     // For example, a missing scheme name arrives as " ". The receiving screen has
                     // to treat " " as blank. The same rule applies to the address and payment
                     // pojos below.
-                    intent.putExtra("scheme", TextUtils.isEmpty(detail.getOpportunity().getSchemes().getScheme_name()) ? " " : detail.getOpportunity().getSchemes().getScheme_name());
-                    intent.putExtra("scheme_id",TextUtils.isEmpty(detail.getOpportunity().getSchemes().getId()) ? " " : detail.getOpportunity().getSchemes().getId());
+                    intent.putExtra("scheme", detail.getOpportunity().getSchemes() == null || TextUtils.isEmpty(detail.getOpportunity().getSchemes().getScheme_name()) ? " " : detail.getOpportunity().getSchemes().getScheme_name());
+                    intent.putExtra("scheme_id",detail.getOpportunity().getSchemes() == null || TextUtils.isEmpty(detail.getOpportunity().getSchemes().getId()) ? " " : detail.getOpportunity().getSchemes().getId());
                     intent.putExtra("booking_type",TextUtils.isEmpty(detail.getOpportunity().getType_of_booking().getType_of_booking_name()) ? " " : detail.getOpportunity().getType_of_booking().getType_of_booking_name());
                     intent.putExtra("booking_channel",TextUtils.isEmpty(detail.getOpportunity().getLead_channel().getName()) ? " " : detail.getOpportunity().getLead_channel().getName());
                     intent.putExtra("booking_date",TextUtils.isEmpty(detail.getOpportunity().getCreated_date()) ? " " : detail.getOpportunity().getCreated_date());
@@ -249,12 +249,14 @@ public class RejectedDetailActivity extends AppCompatActivity implements View.On
         // A locality object with an empty name falls back to the free-text locality_non_master. So
         // does a missing locality object.
         if (detail.getOpportunity().getLead_information().getLocality() != null &&
-                !detail.getOpportunity().getLead_information().getLocality().getName().equals("")) {
+                !TextUtils.isEmpty(detail.getOpportunity().getLead_information().getLocality().getName())) {
             binding.area.setText(detail.getOpportunity().getLead_information().getLocality().getName());
         } else {
             binding.area.setText(detail.getOpportunity().getLead_information().getLocality_non_master());
         }
-        binding.scheme.setText(detail.getOpportunity().getSchemes().getScheme_name());
+        if (detail.getOpportunity().getSchemes() != null) {
+            binding.scheme.setText(detail.getOpportunity().getSchemes().getScheme_name());
+        }
         binding.channel.setText(detail.getOpportunity().getLead_channel().getName());
         binding.vendorname.setText(detail.getBelongs_to_vendor().getVendor_type().getVendor_type_name());
         // Index 0 is the label, 1 the text colour and 2 the background colour.
@@ -377,8 +379,8 @@ public class RejectedDetailActivity extends AppCompatActivity implements View.On
                         intent.putExtra("Visibility",true);
                         intent.putExtra("context_id", detail.getId());
                         intent.putExtra("correlation_id", detail.getOpportunity().getId());
-                        intent.putExtra("scheme", TextUtils.isEmpty(detail.getOpportunity().getSchemes().getScheme_name()) ? " " : detail.getOpportunity().getSchemes().getScheme_name());
-                        intent.putExtra("scheme_id",TextUtils.isEmpty(detail.getOpportunity().getSchemes().getId()) ? " " : detail.getOpportunity().getSchemes().getId());
+                        intent.putExtra("scheme", detail.getOpportunity().getSchemes() == null || TextUtils.isEmpty(detail.getOpportunity().getSchemes().getScheme_name()) ? " " : detail.getOpportunity().getSchemes().getScheme_name());
+                        intent.putExtra("scheme_id",detail.getOpportunity().getSchemes() == null || TextUtils.isEmpty(detail.getOpportunity().getSchemes().getId()) ? " " : detail.getOpportunity().getSchemes().getId());
                         intent.putExtra("booking_type",TextUtils.isEmpty(detail.getOpportunity().getType_of_booking().getType_of_booking_name()) ? " " : detail.getOpportunity().getType_of_booking().getType_of_booking_name());
                         intent.putExtra("booking_channel",TextUtils.isEmpty(detail.getOpportunity().getLead_channel().getName()) ? " " : detail.getOpportunity().getLead_channel().getName());
                         intent.putExtra("booking_date",TextUtils.isEmpty(detail.getOpportunity().getCreated_date()) ? " " : detail.getOpportunity().getCreated_date());
