@@ -447,7 +447,7 @@ public class RejectedListing extends BaseFragment implements OnUpdateTitle, View
         @Override
         public Fragment getItem(int position) {
             if (position == 0) {
-                // getItem is the only place activeFragment and expireFragment are assigned. The
+                // getItem and instantiateItem are the only places activeFragment and expireFragment are assigned. The
                 // filter and clear handlers call both directly, so they rely on both pages having
                 // been created through this adapter.
                 return activeFragment = RejectActiveFragment.newInstance(position, RejectedListing.this, id, isOtherUser, tag);
@@ -456,6 +456,17 @@ public class RejectedListing extends BaseFragment implements OnUpdateTitle, View
             } else {
                 return null;
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                activeFragment = (RejectActiveFragment) item;
+            } else if (position == 1) {
+                expireFragment = (RejectActiveFragment) item;
+            }
+            return item;
         }
 
         @Override
