@@ -350,10 +350,12 @@ public class DialogActivity extends AppCompatActivity implements OnCheckedListen
                 }
                 // Ends the list's loading state for any handled response. The failure branch below
                 // does the same, so load-more can be triggered again.
+                isLoadMore = false;
                 localityList.onLoadMoreComplete();
             }
 
         } else {
+            isLoadMore = false;
             localityList.onLoadMoreComplete();
         }
     }
