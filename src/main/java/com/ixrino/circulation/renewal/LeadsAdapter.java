@@ -183,7 +183,8 @@ public class LeadsAdapter extends BaseAdapter {
             Date currentDate = new Date();
 
             // Both timestamps go through the same helper and pattern before the day difference is
-            // taken. Any failure leaves aging as it was for this row.
+            // taken. Any failure leaves aging blank for this row.
+            holder.aging.setText("");
             try {
                 Date todatContent = CommonMethods.getFormattedDateAccToZone(leads.getModified_date(), "yyyy-MM-dd'T'HH:mm:ssZ");
                 String getDate = spf.format(currentDate);
@@ -197,6 +198,8 @@ public class LeadsAdapter extends BaseAdapter {
             holder.customText.setText("Added By");
             if (leads.getAdded_by_user() != null) {
                 holder.dynamicText.setText(leads.getAdded_by_user());
+            } else {
+                holder.dynamicText.setText("");
             }
 
             if (!TextUtils.isEmpty(leads.getRejection_reason())) {
@@ -265,6 +268,8 @@ public class LeadsAdapter extends BaseAdapter {
             if (leads.getAdded_by_user() != null) {
                 holder.customText.setText("Added By");
                 holder.dynamicText.setText(leads.getAdded_by_user());
+            } else {
+                holder.dynamicText.setText("");
             }
 
 
@@ -287,10 +292,9 @@ public class LeadsAdapter extends BaseAdapter {
             } else {
                     holder.rejectedStatus.setVisibility(View.GONE);
                     holder.assignLay.setVisibility(View.GONE);
+                holder.extra.setVisibility(View.GONE);
                 holder.assignText.setText("Payment Status");
-                if(!TextUtils.isEmpty(leads.getPayment_status())) {
-                    holder.assign.setText(leads.getPayment_status());
-                }
+                holder.assign.setText(leads.getPayment_status());
                 // The row ends visible in this branch despite the GONE above, carrying payment
                 // status.
                 holder.assignLay.setVisibility(View.VISIBLE);
