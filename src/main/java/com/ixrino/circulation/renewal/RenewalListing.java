@@ -767,9 +767,9 @@ public class RenewalListing extends BaseFragment implements OnUpdateTitle, View.
         @Override
         public Fragment getItem(int position) {
             if (position == 0) {
-                // getItem is the only place that assigns activeFragment and expireFragment. They
-                // stay null until the pager has created each page, which is why the request-code-1
-                // branch checks them for null.
+                // getItem and instantiateItem assign activeFragment and expireFragment. They
+                // stay null until the pager has created or restored each page, which is why the
+                // request-code-1 branch checks them for null.
                 return activeFragment = RenewalActiveFragment.newInstance(position, RenewalListing.this, id, isOtherUser,
                         tag, homeClick);
             } else if (position == 1) {
@@ -784,6 +784,17 @@ public class RenewalListing extends BaseFragment implements OnUpdateTitle, View.
         @Override
         public int getCount() {
             return count;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                activeFragment = (RenewalActiveFragment) item;
+            } else if (position == 1) {
+                expireFragment = (RenewalActiveFragment) item;
+            }
+            return item;
         }
 
         /**
