@@ -203,7 +203,7 @@ public class AgencyDetailAcitivity extends AppCompatActivity implements View.OnC
                     CommonMethods.showSnackBar(findViewById(R.id.container), "Please select agency..");
                 } else if (selectedVendor.isEmpty() || selectedVendor.equals("select vendor...")) {
                     CommonMethods.showSnackBar(findViewById(R.id.container), "Please select vendor..");
-                } else if (selectedMainCenter.isEmpty() || selectedMainCenter.equals("select centers...")) {
+                } else if (selectedMainCenter.isEmpty() || selectedMainCenter.equals("Select Main Centers...")) {
                     CommonMethods.showSnackBar(findViewById(R.id.container), "Please select centre..");
                 }else if (selectedPublication.isEmpty() || selectedPublication.equals("select publication...")) {
                     // Unchecks the camera button so that checking it later fires onCheckedChanged
@@ -567,7 +567,7 @@ public class AgencyDetailAcitivity extends AppCompatActivity implements View.OnC
                     } else if (selectedVendor.isEmpty() || selectedVendor.equals("select vendor...")) {
                         cameraRadioButton.setChecked(false);
                         CommonMethods.showSnackBar(findViewById(R.id.container), "Please select vendor..");
-                    } else if (selectedMainCenter.isEmpty() || selectedMainCenter.equals("select centers...")) {
+                    } else if (selectedMainCenter.isEmpty() || selectedMainCenter.equals("Select Main Centers...")) {
                         cameraRadioButton.setChecked(false);
                         CommonMethods.showSnackBar(findViewById(R.id.container), "Please select centre..");
                     } else if (selectedPublication.isEmpty() || selectedPublication.equals("select publication...")) {
@@ -602,7 +602,7 @@ public class AgencyDetailAcitivity extends AppCompatActivity implements View.OnC
                     } else if (selectedVendor.isEmpty() || selectedVendor.equals("select vendor...")) {
                         manualRadioButton.setChecked(false);
                         CommonMethods.showSnackBar(findViewById(R.id.container), "Please select vendor..");
-                    } else if (selectedMainCenter.isEmpty() || selectedMainCenter.equals("select centers...")) {
+                    } else if (selectedMainCenter.isEmpty() || selectedMainCenter.equals("Select Main Centers...")) {
                         manualRadioButton.setChecked(false);
                         CommonMethods.showSnackBar(findViewById(R.id.container), "Please select centre..");
                     } else if (selectedPublication.isEmpty() || selectedPublication.equals("select publication...")) {
