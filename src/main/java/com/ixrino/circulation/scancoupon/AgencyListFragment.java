@@ -73,6 +73,11 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
      * per page.
      */
     private int pos, page_no;
+    /**
+     * Raised whenever the list restarts from page 1; responses to requests made before that are
+     * ignored.
+     */
+    private int listGeneration;
 
 
     private String startDate = "", endDate = "";
@@ -245,6 +250,7 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
                 isLoaMore = false;
                 urlToAppend = "";
                 totalPage = 0;
+                listGeneration++;
 
                 startDate = "";
                 endDate = "";
@@ -285,7 +291,22 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
     public void getVendorList(String urlToAppend, String pageNumber) {
         String url = "https://api.example/circulation/coupons/api/vendor-wise-listing/" + "?page=" + pageNumber + urlToAppend;
         Log.e("URL", url);
-        new MyJsonRequest(getActivity(), AgencyListFragment.this).getJsonFromServer("https://api.example/circulation/coupons/api/vendor-wise-listing/", url, true, false);
+        final int generation = listGeneration;
+        new MyJsonRequest(getActivity(), new MyJsonRequest.OnServerResponse() {
+            @Override
+            public void getJsonFromServer(boolean success, String tag, JSONObject jsonObject, String result) {
+                if (generation == listGeneration) {
+                    AgencyListFragment.this.getJsonFromServer(success, tag, jsonObject, result);
+                }
+            }
+
+            @Override
+            public void getJsonFromServer(boolean success, String tag, String jsonObject, String result) {
+                if (generation == listGeneration) {
+                    AgencyListFragment.this.getJsonFromServer(success, tag, jsonObject, result);
+                }
+            }
+        }).getJsonFromServer("https://api.example/circulation/coupons/api/vendor-wise-listing/", url, true, false);
     }
 
     @Override
@@ -304,6 +325,7 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
                 pageNumber = 1;
                 isLoaMore = false;
                 totalPage = 0;
+                listGeneration++;
 
                 endDate = data.getStringExtra("endDate");
                 startDate = data.getStringExtra("startDate");
@@ -359,6 +381,7 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
                     urlToAppend = "";
                     Log.d("TAG", "load more");
                     totalPage = 0;
+                    listGeneration++;
                     getVendorList(urlToAppend, "1");
                 } else {
                     if (data.hasExtra("fromClick")) {
@@ -430,6 +453,8 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
                             agencyAdapter.notifyDataSetChanged();
                         }
                     }
+                } else if (isUpdated) {
+                    isUpdated = false;
                 } else {
                     // An empty page ends paging. When it is the first page, the filter matched
                     // nothing, so the rows already shown are removed.
