@@ -118,9 +118,8 @@ public class CouponFilterActivity extends AppCompatActivity implements View.OnCl
 
         startDateCalender = Calendar.getInstance();
         endDateCalender = Calendar.getInstance();
-        // Fields read from this calendar give the UTC date, which near midnight can differ from
-        // the local date.
-        startDateCalender.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // Fields read from this calendar give the local date.
+        startDateCalender.setTimeZone(TimeZone.getDefault());
         dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
 
@@ -191,12 +190,15 @@ public class CouponFilterActivity extends AppCompatActivity implements View.OnCl
             endDateEditText.setText(endDate);
             try {
                 startDateCalender.setTime(dateFormatter.parse(startDate));
+                startDateTime = startDateCalender.getTimeInMillis();
+                endDay = startDateCalender.get(Calendar.DAY_OF_MONTH);
+                endMonth = startDateCalender.get(Calendar.MONTH);
+                endYear = startDateCalender.get(Calendar.YEAR);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
-            // startDateTime is set only when an end date was also saved. Otherwise it stays 0, and
-            // that becomes the end picker's minimum.
+            // A saved end date replaces the end fields, which otherwise open on the start date.
             if (!endDate.isEmpty()) {
                 try {
                     endDateCalender.setTime(dateFormatter.parse(endDate));
@@ -352,6 +354,17 @@ public class CouponFilterActivity extends AppCompatActivity implements View.OnCl
                     selectedAgency = result;
                     selectedAgencyArrayList = data.getParcelableArrayListExtra("selectedAgencyArrayList");
                     Log.e("Selected AgencySize4 : ", " " + selectedAgencyArrayList.size());
+                    /** Resetting the main center and vendor on the basis of Agency **/
+                    selectedCentresCode = "";
+                    selectedMainCenter = "";
+                    selectedCentres.setText("");
+                    selectedCentres.setVisibility(View.GONE);
+                    selectedMainCenterArrayList = new ArrayList<>();
+                    selectedVendorCode = "";
+                    selectedVendorData = "";
+                    selectedVendor.setText("");
+                    selectedVendor.setVisibility(View.GONE);
+                    selectedVendorArrayList = new ArrayList<>();
                     break;
                 }
                 case CENTRE_REQUEST_CODE: {
@@ -429,7 +442,7 @@ public class CouponFilterActivity extends AppCompatActivity implements View.OnCl
                 intent.putExtra("filter_name", "Main Center");
                 intent.putExtra("agency", selectedAgentsCode);
                 intent.putExtra("name", selectedMainCenter);
-                intent.putExtra("code", selectedAgentsCode);
+                intent.putExtra("code", selectedCentresCode);
                 if (selectedMainCenterArrayList != null) {
                     intent.putExtra("selectedMainCenterArrayList", selectedMainCenterArrayList);
                     Log.e("Selected MCSize5 : ", " " + selectedMainCenterArrayList.size());
