@@ -261,7 +261,7 @@ public class CouponPreFilterActivity extends BaseActivity implements View.OnClic
                 selectedBookingChannelArrayList = data.getParcelableArrayListExtra("selectedBookingChannelArrayList");
                 // One leading comma is dropped, so the label starts with the first name. Only a
                 // single comma is removed.
-                if (selectedBookingChannelData.substring(0, 1).equals(",")) {
+                if (selectedBookingChannelData.startsWith(",")) {
                     selectedBookingChannelData = selectedBookingChannelData.substring(1);
                 }
                 binding.bookingChannel.setText(selectedBookingChannelData);
@@ -280,7 +280,7 @@ public class CouponPreFilterActivity extends BaseActivity implements View.OnClic
 
                 selectedStatusArrayList = data.getParcelableArrayListExtra("selectedStatusArrayList");
 
-                if (selectedStatusData.substring(0, 1).equals(",")) {
+                if (selectedStatusData.startsWith(",")) {
                     selectedStatusData = selectedStatusData.substring(1);
                 }
                 binding.selectedStatus.setText(selectedStatusData);
@@ -332,21 +332,24 @@ public class CouponPreFilterActivity extends BaseActivity implements View.OnClic
                     getFilter(selectedFiltersCode);
                 }
 
-                // For types 2 to 6, each else-if chain removes only the first lower-level key it
-                // finds, in the listed order. One result therefore drops at most one key from
-                // selectedMap, while the labels for every lower level are hidden.
+                // For types 2 to 6, every lower-level key is removed from selectedMap, and the
+                // labels for every lower level are hidden.
                 if (type == 2) {
                     if (!isCancel) {
                         if (selectedMap.containsKey("city_upc")) {
                             selectedMap.remove("city_upc");
-                        } else if (selectedMap.containsKey("region")) {
+                        }
+                        if (selectedMap.containsKey("region")) {
                             selectedMap.remove("region");
-                        } else if (selectedMap.containsKey("zone")) {
+                        }
+                        if (selectedMap.containsKey("zone")) {
                             selectedMap.remove("zone");
-                        } else if (selectedMap.containsKey("main_center")) {
+                        }
+                        if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
 
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
                         binding.selectedCity.setVisibility(View.GONE);
@@ -358,11 +361,14 @@ public class CouponPreFilterActivity extends BaseActivity implements View.OnClic
                     if (!isCancel) {
                         if (selectedMap.containsKey("region")) {
                             selectedMap.remove("region");
-                        } else if (selectedMap.containsKey("zone")) {
+                        }
+                        if (selectedMap.containsKey("zone")) {
                             selectedMap.remove("zone");
-                        } else if (selectedMap.containsKey("main_center")) {
+                        }
+                        if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
                         binding.selectedregion.setVisibility(View.GONE);
@@ -373,9 +379,11 @@ public class CouponPreFilterActivity extends BaseActivity implements View.OnClic
                     if (!isCancel) {
                         if (selectedMap.containsKey("zone")) {
                             selectedMap.remove("zone");
-                        } else if (selectedMap.containsKey("main_center")) {
+                        }
+                        if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
                         binding.selectedzone.setVisibility(View.GONE);
@@ -385,7 +393,8 @@ public class CouponPreFilterActivity extends BaseActivity implements View.OnClic
                     if (!isCancel) {
                         if (selectedMap.containsKey("main_center")) {
                             selectedMap.remove("main_center");
-                        } else if (selectedMap.containsKey("centers")) {
+                        }
+                        if (selectedMap.containsKey("centers")) {
                             selectedMap.remove("centers");
                         }
                         binding.selectedMainCentres.setVisibility(View.GONE);
