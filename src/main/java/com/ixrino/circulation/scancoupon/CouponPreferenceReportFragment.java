@@ -208,6 +208,9 @@ public class CouponPreferenceReportFragment extends BaseFragment implements MyJs
     public void getJsonFromServer(boolean status, String urlTag, JSONObject object, String message) {
         // Handles every page of this report. Pages are told apart only by whether the response has
         // a previous link.
+        if (urlTag.equalsIgnoreCase("https://reports.example/circulation/mre/api/vendor-wise-opportunities")) {
+            isLoadMore = false;
+        }
         if (status && urlTag.equalsIgnoreCase("https://reports.example/circulation/mre/api/vendor-wise-opportunities")) {
             reportListPojo = new Gson().fromJson(object.toString(), Root.class);
             if (reportListPojo.isSuccess()) {
