@@ -61,6 +61,7 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss:SSS");
     float totalAmount = 0;
     boolean lastSelectedPublication = false;
+    private boolean allSummaryPending = false;
     JSONArray publicationArray;
     /**
      * Keyed by publication name; each value is the summary returned for that publication.
@@ -468,10 +469,8 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
 
 
             for (Map.Entry entry : maps.entrySet()) {
-                // Whether each entry gets a leading comma depends on the text already shown in
-                // redemptionText, not on its place in the loop. One leading comma is removed after
-                // the loop.
-                if (!TextUtils.isEmpty(binding.redemptionText.getText().toString())) {
+                // Every entry after the first in the loop gets a leading comma.
+                if (builder.length() > 0) {
                 builder.append(","+entry.getKey() + ":" + ((PendingCouponPojo.TotalPrice)entry.getValue()).getId__count() + "/Rs." + ((PendingCouponPojo.TotalPrice)entry.getValue()).getTotal_cpn_red_price__sum());
                 } else {
                     builder.append(entry.getKey() + ":" + ((PendingCouponPojo.TotalPrice)entry.getValue()).getId__count() + "/Rs." + ((PendingCouponPojo.TotalPrice)entry.getValue()).getTotal_cpn_red_price__sum());
@@ -510,7 +509,7 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
 
 
             for (int i=0;i<maps.size();i++) {
-                if (!TextUtils.isEmpty(binding.redemptionText.getText().toString())) {
+                if (builder.length() > 0) {
                     builder.append("," + maps.get(i).getPublication() + ":" + maps.get(i).getCount() + "/Rs." + maps.get(i).getAmount());
                 } else {
                     builder.append(maps.get(i).getPublication() + ":" + maps.get(i).getCount() + "/Rs." + maps.get(i).getAmount());
@@ -565,6 +564,10 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
                         binding.btnRedeem.setAlpha(0.5f);
                         binding.otpEditTextInterested.setText("");
                         binding.mCoupon.setText("");
+                        if (allSummaryPending && selectedPublication.equals("All")) {
+                            allSummaryPending = false;
+                            getCouponDetail(true);
+                        }
                     }else {
                         binding.generateOtpButtonInterested.setEnabled(true);
                         binding.generateOtpButtonInterested.setAlpha(1f);
@@ -754,8 +757,8 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                          // The counts-only request goes out first. For "All" a second, summary
-                         // request follows, and the Go row is hidden because the quantity is taken
-                         // from the summary.
+                         // request follows once the counts reply arrives, and the Go row is hidden
+                         // because the quantity is taken from the summary.
                          if (position!=0){
                              getCouponDetail(false);
                                 selectedPublication = pojoPublicatios.getPublications().get(binding.publicationSpinner.getSelectedItemPosition()-1).getPublication_name();
@@ -774,7 +777,7 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
                                  binding.mCoupon.setEnabled(false);
                                  binding.Coupon.setVisibility(View.GONE);
                                  binding.mLay.setVisibility(View.GONE);
-                                 getCouponDetail(true);
+                                 allSummaryPending = true;
                              }else {
                                  binding.mCoupon.setEnabled(true);
                                  binding.mLay.setVisibility(View.VISIBLE);
@@ -978,6 +981,14 @@ public class RedeemCouponFragment extends Fragment implements MyJsonRequest.OnSe
         binding.tvRedeemValue.setText("0");
         binding.tvRedeemAmountValue.setText("0");
         binding.redeem.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
