@@ -214,7 +214,7 @@ public class ReportActivity extends AppCompatActivity implements MyJsonRequest.O
     @Override
     public void getJsonFromServer(boolean isSuccessful, String mUrl, JSONObject jsonObject, String errorMsg)
     {
-        // On failure nothing is shown and the previous list stays on screen.
+        // On failure a message is shown; the previous list stays on screen.
         if (isSuccessful)
         {
             // Compared against the base URL only, so this branch fires whatever filter query was
@@ -234,6 +234,10 @@ public class ReportActivity extends AppCompatActivity implements MyJsonRequest.O
                     CommonMethods.showSnackBar(findViewById(R.id.container), "No data available.");
                 }
             }
+        }
+        else
+        {
+            CommonMethods.showSnackBar(findViewById(R.id.container), "Unable to load report. The list shown may not match the selected filters.");
         }
     }
 
