@@ -163,8 +163,7 @@ public class ScanUsingCodeActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * This handles JSON object responses, routed by tag. A failed call is ignored here and nothing
-     * is shown.
+     * This handles JSON object responses, routed by tag. A failed schemes call shows a message.
      */
     @Override
     public void getJsonFromServer(boolean success, String TAG, JSONObject jsonObject, String error) {
@@ -196,6 +195,8 @@ public class ScanUsingCodeActivity extends AppCompatActivity implements View.OnC
                 }
             }
 
+        } else if ("https://coupon-portal.example/circulation/mre/api/get-allowed-schemes/".equalsIgnoreCase(TAG)) {
+            CommonMethods.showSnackBar(findViewById(R.id.container), "Cannot load schemes, \n Msg:" + error);
         }
     }
 
