@@ -26,9 +26,10 @@ public class DecimalDigitsInputFilter extends DigitsKeyListener {
 
         String temp = editText.getText().toString();
 
-        // The candidate text is built by appending the input to the end of the current text,
-        // whatever the cursor position.
-        String newString = editText.getText() + source.toString();
+        // The candidate text is built by replacing the edited range of the current text with
+        // the input.
+        String newString = dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
 
         // A leading "." is replaced by "0." so the field never starts with a bare point.
         if (newString.equals("."))
@@ -52,6 +53,8 @@ public class DecimalDigitsInputFilter extends DigitsKeyListener {
             // With beforeDecimal 3, editing "123.4" left of the point rejects digits, but "."
             // still goes through.
             if (cursorPos <= decimalPos) {   //the case in which user edits the digits before decimal
+                if (!temp.contains("."))
+                    return decimalPos <= beforeDecimal ? source : "";
                 String s = temp.substring(0, decimalPos);
                 if (s.length() < beforeDecimal)
                     return source;
