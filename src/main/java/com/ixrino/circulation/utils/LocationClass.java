@@ -18,6 +18,7 @@ import com.ixrino.circulation.volley.Volley;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -311,10 +312,12 @@ public class LocationClass {
             HttpResponse response = client.execute(get);
             HttpEntity entity = response.getEntity();
             InputStream stream = entity.getContent();
+            InputStreamReader reader = new InputStreamReader(stream, "UTF-8");
             int b;
-            while ((b = stream.read()) != -1) {
+            while ((b = reader.read()) != -1) {
                 stringBuilder.append((char) b);
             }
+            reader.close();
             JSONObject jsonObject = new JSONObject();
             jsonObject = new JSONObject(stringBuilder.toString());
 
@@ -346,6 +349,8 @@ public class LocationClass {
             Log.e("TAG", "Error calling Google geocode webservice.", e);
         } catch (JSONException e) {
             Log.e("TAG", "Error parsing Google geocode webservice response.", e);
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return retList;
     }
