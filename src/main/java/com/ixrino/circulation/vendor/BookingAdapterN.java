@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +23,8 @@ import com.ixrino.circulation.R;
 import java.util.ArrayList;
 
 /**
- * RecyclerView adapter for booking rows. Selection is one adapter-wide flag, not per row, so any
- * single toggle is lost once a row is rebound.
+ * RecyclerView adapter for booking rows. Single-row checks are stored per position, over one
+ * adapter-wide select-all flag, so they survive a row being rebound.
  */
 public class BookingAdapterN extends RecyclerView.Adapter<BookingAdapterN.ViewHolder>{
     Context mContext;
@@ -33,6 +34,7 @@ public class BookingAdapterN extends RecyclerView.Adapter<BookingAdapterN.ViewHo
     boolean check;
     ArrayList<Opportunities> opportunities;
     private boolean isSelectedAll = false;
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
     private int selectedPage;
     private LayoutInflater inflater;
 
@@ -137,11 +139,13 @@ public class BookingAdapterN extends RecyclerView.Adapter<BookingAdapterN.ViewHo
         }
 
         // The listener is replaced on every bind, so a recycled holder reports the row it now
-        // shows. It is set before setChecked below, so that call also fires onItemClick whenever
-        // the checked state changes.
+        // shows. onItemClick fires only when the state differs from the one stored for this
+        // position, so setChecked below does not fire it on rebinding.
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked == checkedStates.get(pos, isSelectedAll)) return;
+                checkedStates.put(pos, isChecked);
                 onCLick.onItemClick(pos, bookingResult, isChecked);
             }
         });
@@ -171,8 +175,9 @@ public class BookingAdapterN extends RecyclerView.Adapter<BookingAdapterN.ViewHo
             }
         });
 
-        // Every bind resets the checkbox to the adapter-wide flag.
-        if (!isSelectedAll) {
+        // Every bind applies the stored single-row check, falling back to the adapter-wide flag;
+        // received rows stay unchecked.
+        if (!checkedStates.get(pos, isSelectedAll) || bookingResult.getPayment_received_from_vendor()) {
             holder.checkBox.setChecked(false);
         }else{
             holder.checkBox.setChecked(true);
@@ -197,22 +202,25 @@ public class BookingAdapterN extends RecyclerView.Adapter<BookingAdapterN.ViewHo
         if (listdata!= null) {
             listdata.clear();
         }
+        checkedStates.clear();
         notifyDataSetChanged();
     }
 
     public void selectAll(){
         isSelectedAll = true;
+        checkedStates.clear();
         notifyDataSetChanged();
     }
 
     public void unselectall(){
         isSelectedAll = false;
+        checkedStates.clear();
         notifyDataSetChanged();
     }
 
     /**
-     * onItemClick reports checkbox changes, including ones made by select-all. onCardClick fires
-     * only for "Fresh" bookings.
+     * onItemClick reports checkbox changes made on a row, not ones made by select-all. onCardClick
+     * fires only for "Fresh" bookings.
      */
     public interface onCLick {
         void onItemClick(int position, VendorBookingPojo.BookingResult bookingResult, boolean isChecked);
