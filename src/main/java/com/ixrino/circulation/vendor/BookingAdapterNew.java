@@ -3,6 +3,7 @@ package com.ixrino.circulation.vendor;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ public class BookingAdapterNew extends BaseAdapter {
     boolean check;
     ArrayList<Opportunities> opportunities;
     private boolean isSelectedAll = false;
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     private LayoutInflater inflater;
 
@@ -71,6 +73,7 @@ public class BookingAdapterNew extends BaseAdapter {
     public void clear() {
 
         listdata.clear();
+        checkedStates.clear();
         notifyDataSetChanged();
     }
 
@@ -123,11 +126,13 @@ public class BookingAdapterNew extends BaseAdapter {
             holder.tv_status.setBackground(mContext.getResources().getDrawable(R.drawable.background_received));
         }
 
-        // Replaced on each getView before setChecked, so that call fires onItemClick for this
-        // position whenever the checked state changes.
+        // Replaced on each getView before setChecked; onItemClick fires only when the state
+        // differs from the one stored for this position, so rebinding does not fire it.
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked == checkedStates.get(pos, isSelectedAll)) return;
+                checkedStates.put(pos, isChecked);
                 // The item is looked up at click time, so it reflects whatever sits at pos in the
                 // list then.
                 onCLick.onItemClick(pos, listdata.get(pos), isChecked);
@@ -143,8 +148,8 @@ public class BookingAdapterNew extends BaseAdapter {
                 mContext.startActivity(dialerIntent);
             }
         });
-        // Applies the adapter-wide select-all flag, since single-row checks are not stored.
-        if (!isSelectedAll) {
+        // Applies the stored single-row check, falling back to the adapter-wide select-all flag.
+        if (!checkedStates.get(pos, isSelectedAll)) {
             holder.checkBox.setChecked(false);
         } else {
             holder.checkBox.setChecked(true);
@@ -183,11 +188,13 @@ public class BookingAdapterNew extends BaseAdapter {
 
     public void selectAll() {
         isSelectedAll = true;
+        checkedStates.clear();
         notifyDataSetChanged();
     }
 
     public void unselectall() {
         isSelectedAll = false;
+        checkedStates.clear();
         notifyDataSetChanged();
     }
 
