@@ -625,12 +625,11 @@ public class CouponFilterActivity extends BaseActivity implements MyJsonRequest.
                         endDate = dateFormatter.parse(binding.endDateEditText.getText().toString());
                     }
                     if (startDateString.length() > 0 && endDateString.length() > 0) {
-                        // When the start date is after the end date, the toast shows and neither
-                        // date is appended. The remaining filters are still built and the screen
-                        // still closes with RESULT_OK, and the startDate and endDate extras still
-                        // carry both texts.
+                        // When the start date is after the end date, the toast shows and the
+                        // screen stays open without setting a result.
                         if (startDate.after(endDate)) {
                             Toast.makeText(CouponFilterActivity.this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
+                            return;
                         } else {
                             String startDateString1 = null, endDateString1 = null;
                             if (startDateString.length() > 0) {
@@ -790,9 +789,14 @@ public class CouponFilterActivity extends BaseActivity implements MyJsonRequest.
                 selectedLocalityType = localityArrayList.get(binding.locality.getSelectedItemPosition()).getName();
                 selectedLocalityId = localityArrayList.get(binding.locality.getSelectedItemPosition()).getId();
 
-                // Choosing the placeholder sends no society request.
+                // Choosing the placeholder sends no society request and clears the chosen society.
                 if (!(selectedLocalityId.equals("0"))){
                     getSocieties(selectedLocalityId);
+                } else {
+                    selectedSocietyType = "";
+                    selectedSocietyId = "";
+                    binding.societyView.setVisibility(View.GONE);
+                    binding.society.setVisibility(View.GONE);
                 }
                 break;
             case R.id.society:
