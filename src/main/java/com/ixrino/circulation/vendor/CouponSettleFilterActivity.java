@@ -157,6 +157,7 @@ public class CouponSettleFilterActivity extends BaseActivity implements View.OnC
                     // check.
                     if (binding.startDateEditText.getText().toString().trim().length() > 0 && binding.endDateEditText.getText().toString().trim().length() > 0 && startDate1.after(endDate1)) {
                         Toast.makeText(this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
+                        break;
                     } else {
                         // Builds "&from=<start>&to=<end>" from whichever fields are filled. Either
                         // part is left out when its field is blank.
@@ -207,7 +208,7 @@ public class CouponSettleFilterActivity extends BaseActivity implements View.OnC
                     // endDate is only assigned while the screen is set up. The choice below
                     // therefore depends on whether an end date came with the intent, not on later
                     // picks.
-                    if (endDate.isEmpty()) {
+                    if (TextUtils.isEmpty(endDate)) {
                         datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker view, int mYear, int mMonth, int dayOfMonth) {

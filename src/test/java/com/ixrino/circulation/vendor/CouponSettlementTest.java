@@ -51,8 +51,8 @@ public class CouponSettlementTest {
         server.type("endDateEditText", "2026-12-01");
         server.tap("applyButton");
         assertEquals("Start date can not be greater than end date.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.current() instanceof CouponSettleFilterActivity);
 
-        server.tap("action_Filter");
         server.clear("startDateEditText");
         server.type("startDateEditText", "2026-12-01");
         server.clear("endDateEditText");
