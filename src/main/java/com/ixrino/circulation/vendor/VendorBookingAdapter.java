@@ -1,5 +1,6 @@
 package com.ixrino.circulation.vendor;
 
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ public class VendorBookingAdapter extends RecyclerView.Adapter<VendorBookingAdap
     private VendorBookingPojo.BookingResult leads;
     FragmentActivity activity;
     ArrayList<VendorBookingReceived> vendorBookingReceiveds;
+    private final SparseBooleanArray checkedPositions = new SparseBooleanArray();
     public VendorBookingAdapter(FragmentActivity activity, ArrayList<VendorBookingPojo.BookingResult> userList, onCLick onCLick) {
         this.bookingResults = userList;
         this.onCLick = onCLick;
@@ -65,11 +67,13 @@ public class VendorBookingAdapter extends RecyclerView.Adapter<VendorBookingAdap
             holder.checkBox.setVisibility(View.GONE);
             holder.tv_status.setBackground(activity.getResources().getDrawable(R.drawable.background_received));
         }
+        holder.checkBox.setChecked(checkedPositions.get(position));
         // The listener captures the position from bind time and passes the whole list, so the
         // caller picks the row out of it.
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkedPositions.put(position, ((CheckBox) v).isChecked());
                 onCLick.onItemClick(position,bookingResults);
             }
         });
