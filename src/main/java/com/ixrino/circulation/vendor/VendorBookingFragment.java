@@ -144,15 +144,15 @@ public class VendorBookingFragment extends BaseFragment implements MyJsonRequest
             if (!isLoadMore) {
                 // A null next URL means the last response was the final page, so scrolling stops
                 // fetching.
-                if (vendorBookingPojo != null && vendorBookingPojo.getNext() != null) {
+                if (nextPageUrl != null) {
                     // findFirstVisibleItemPosition returns -1 when nothing is laid out, which the
                     // second test excludes.
                     if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0) {
                         isLoadMore = true;
                         if (selectedPage == 0) {
-                            getbookinglist(vendorBookingPojo.getNext(), "key1", statusselect);
+                            getbookinglist(nextPageUrl, "key1", statusselect);
                         } else {
-                            getbookinglist(vendorBookingPojo.getNext(), "key2", statusselect);
+                            getbookinglist(nextPageUrl, "key2", statusselect);
                         }
                     }
                 }
@@ -161,9 +161,13 @@ public class VendorBookingFragment extends BaseFragment implements MyJsonRequest
     };
     /**
      * Static, so it is shared by every instance and holds whichever page response was parsed last.
-     * Paging, select-all and the locality list all read it.
+     * The locality list reads it.
      */
     private static VendorBookingPojo vendorBookingPojo;
+    /**
+     * Next page URL from this fragment's own last successful response; null after the final page.
+     */
+    private String nextPageUrl;
     /**
      * Set by newInstance, so the last fragment created decides which listener is stored.
      */
@@ -244,7 +248,7 @@ public class VendorBookingFragment extends BaseFragment implements MyJsonRequest
                             "No",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
-                                    clearList();
+                                    selectedoportunities = new ArrayList<>();
                                     dialog.cancel();
                                     mAdapter.unselectall();
                                     tvSelectAll.setChecked(false);
@@ -256,8 +260,8 @@ public class VendorBookingFragment extends BaseFragment implements MyJsonRequest
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
-                                    // With select-all checked, every row of the most recently
-                                    // fetched page is posted, not every row loaded into the list.
+                                    // With select-all checked, every row loaded into the list
+                                    // is posted.
                                     if (tvSelectAll.isChecked()) {
                                         selectall();
                                     } else {
@@ -368,6 +372,7 @@ public class VendorBookingFragment extends BaseFragment implements MyJsonRequest
         if (flag && tag.equalsIgnoreCase("https://circulation.example/circulation/mre/api/vendor-booking-listing/")) {
             vendorBookingPojo = new Gson().fromJson(jsonObject.toString(), VendorBookingPojo.class);
             if (vendorBookingPojo.isSuccess()) {
+                nextPageUrl = vendorBookingPojo.getNext();
                 if (selectedPage == 1) {
                     totalbookingText.setText(("Total Count  "));
                 } else {
@@ -432,6 +437,8 @@ public class VendorBookingFragment extends BaseFragment implements MyJsonRequest
                 if (swipeToRefresh.isRefreshing()) {
                     swipeToRefresh.setRefreshing(false);
                 }
+            } else {
+                isLoadMore = false;
             }
         } else {
             // A failed request still ends the refresh spinner and releases the load-more guard.
@@ -579,6 +586,7 @@ public class VendorBookingFragment extends BaseFragment implements MyJsonRequest
                             if (response.getBoolean("success")) {
                                 Toast.makeText(getContext(), "" + response.getString("msg"), Toast.LENGTH_LONG).show();
                                 clearList();
+                                selectedoportunities = new ArrayList<>();
                                 {
                                     if (selectedPage == 0) {
                                         getbookinglist("", "key1", statusselect);
@@ -675,18 +683,16 @@ public class VendorBookingFragment extends BaseFragment implements MyJsonRequest
     }
 
     /**
-     * Marks every row of the most recently fetched page as received in one request. A response
-     * must already have been parsed, since the loop reads vendorBookingPojo before the inner
-     * check.
+     * Marks every row loaded into the list as received in one request.
      */
     public void selectall() {
         ArrayList<HashMap<String, Object>> opporuni = new ArrayList<>();
 
-        for (int i = 0; i < vendorBookingPojo.getResults().size(); i++) {
+        for (int i = 0; i < listdata.size(); i++) {
             HashMap<String, Object> objectHashMap = new HashMap<>();
             try {
-                if (vendorBookingPojo != null && vendorBookingPojo.getResults() != null) {
-                    objectHashMap.put("id", vendorBookingPojo.getResults().get(i).getId());
+                if (listdata.get(i) != null) {
+                    objectHashMap.put("id", listdata.get(i).getId());
                     objectHashMap.put("payment_received", true);
                     opporuni.add(objectHashMap);
                 }
@@ -708,7 +714,6 @@ public class VendorBookingFragment extends BaseFragment implements MyJsonRequest
                     // even when the server reports failure.
                     Log.d("RESPONSE", response.toString());
                     mAdapter.notifyDataSetChanged();
-                    clearList();
                     mAdapter.unselectall();
                     try {
                         if (response.getBoolean("success")) {
