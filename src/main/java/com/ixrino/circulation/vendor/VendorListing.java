@@ -229,7 +229,7 @@ public class VendorListing extends BaseFragment implements OnUpdateTitle, View.O
             i.putExtra("payment_mode", statusSelectPayment);
 
             ArrayList<AddLeadMastersPojo.Locality> locality = new ArrayList<>();
-            // Relies on getItem(0) having already run. The locality list always comes from the
+            // Relies on the first page having been instantiated. The locality list always comes from the
             // first tab, whatever page is selected.
             locality.addAll(activeFragment.getlocalityList(locality));
             i.putExtra("localityArrayList", locality);
@@ -362,7 +362,7 @@ public class VendorListing extends BaseFragment implements OnUpdateTitle, View.O
         @Override
         public Fragment getItem(int position) {
             // FragmentPagerAdapter calls getItem only when its FragmentManager holds no fragment
-            // for that position. These fields are assigned only at that point.
+            // for that position. instantiateItem below also assigns these fields for restored pages.
             if (position == 0) {
                 activeFragment = VendorBookingFragment.newInstance(position, VendorListing.this, id, tag);
                 return activeFragment;
@@ -372,6 +372,17 @@ public class VendorListing extends BaseFragment implements OnUpdateTitle, View.O
             }
 
             return null;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                activeFragment = (VendorBookingFragment) fragment;
+            } else if (position == 1) {
+                expireFragment = (VendorBookingFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
