@@ -57,7 +57,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.Random;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
@@ -89,6 +88,7 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
     private EditionVendorPojo.Edition selectedEdition;
     private GetAllowedMainCentersPojo allowedMainCentersPojo;
     private PublicationVendorResult selectedPublication;
+    private PublicationVendorResult pendingPublication;
     private EditionVendorPojo editionPojo;
     private AdapterWithCustomItem<GetAllowedMainCentersPojo.Main_center> centerAdapter;
     private AdapterWithCustomItem<EditionVendorPojo.Edition> editionAdpater;
@@ -125,10 +125,10 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The day, month and year fields are read from this UTC calendar. Its time becomes the
+        // The day, month and year fields are read from this calendar. Its time becomes the
         // picker's max date, so days after the moment this ran cannot be picked.
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
+        calendar.setTimeZone(TimeZone.getDefault());
         // Two formats for the same date: the short form is only for display in etDate, and
         // selectedDate always holds the yyyy-MM-dd form sent to the server.
         dateFormatter = new java.text.SimpleDateFormat("EEE, MMM dd", Locale.getDefault());
@@ -344,7 +344,7 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
                     // same order.
                     Integer[] ids = new Integer[publications.size()];
                     for (int i = 0; i < publications.size(); i++) {
-                        int id = new Random().nextInt(1000);
+                        int id = View.generateViewId();
                         ids[i] = id;
                     }
                     ArrayList<RadioButton> radioButtons = new ArrayList<>();
@@ -414,6 +414,7 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
                                     if (!isSumbitButtonShown) {
                                         lastCheckId = checkedId;
                                         selectedPublication = publications.get(position);
+                                        selectedEdition = null;
                                         if (!TextUtils.isEmpty(binding.etEdition.getText().toString())) {
                                             binding.etEdition.setText("");
                                             binding.etEdition.setVisibility(View.GONE);
@@ -430,6 +431,7 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
                                         // stops the dialog from reopening.
                                         if (lastCheckId != checkedId) {
 
+                                            pendingPublication = publications.get(position);
                                             showDialog(publications.get(position).getPublication_id(),
                                                     selectedCenter.getId(),
                                                     checkedId);
@@ -506,7 +508,7 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
                     } else if (getContext() != null) {
                         Toast.makeText(getContext(), "No main center found", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), "No main center found", Toast.LENGTH_SHORT).show();
+                        Log.d("center", "No main center found");
                     }
                 }
 
@@ -708,6 +710,7 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
                         binding.rvOfftake.setVisibility(View.GONE);
                         ((RadioButton) binding.rlRadioGroup.findViewById(checkId)).setChecked(true);
                         lastCheckId = checkId;
+                        selectedPublication = pendingPublication;
                         selectedEdition = null;
                         binding.etEdition.setVisibility(View.GONE);
                         binding.tvEt.setVisibility(View.GONE);
@@ -1033,7 +1036,7 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
         binding.rvOfftake.setAdapter(null);
         selectedPublication = null;
         if (binding.rlRadioGroup.getChildCount() > 1) {
-            for (int i = 0; i < binding.rlRadioGroup.getChildCount(); i++) {
+            for (int i = binding.rlRadioGroup.getChildCount() - 1; i >= 0; i--) {
                 if (binding.rlRadioGroup.getChildAt(i) instanceof RadioButton) {
                     binding.rlRadioGroup.removeViewAt(i);
                 }
@@ -1182,8 +1185,8 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
 
     /**
      * Sorts by the integer in the second-to-last "/" segment of the code; for "a/42/b" that is 42.
-     * Every code needs at least two segments with an integer there, or the sort throws. When o1
-     * has no code the pair compares equal.
+     * Every code needs at least two segments with an integer there, or the sort throws. Vendors
+     * without a code sort after the rest.
      */
     private void sortByVendorId() {
         ArrayList<VendorOfftakePojo.VendorDetails> list = vendorOfftakeAdapter.getVendorDetails();
@@ -1196,7 +1199,7 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
                 public int compare(VendorOfftakePojo.VendorDetails o1, VendorOfftakePojo.VendorDetails o2) {
 
                     // the numeric vendor id is the second-to-last segment of the code
-                    if (o1.getCode() != null) {
+                    if (o1.getCode() != null && o2.getCode() != null) {
                         String[] as = o1.getCode().split("/");
                         String as1 = as[as.length - 2];
 
@@ -1204,7 +1207,7 @@ public class VendorOfttakeFragment extends Fragment implements MyJsonRequest.OnS
                         String as3 = as2[as2.length - 2];
                         return Integer.valueOf(as1).compareTo(Integer.valueOf(as3));
                     } else {
-                        return 0;
+                        return Boolean.compare(o1.getCode() == null, o2.getCode() == null);
                     }
                 }
             });
