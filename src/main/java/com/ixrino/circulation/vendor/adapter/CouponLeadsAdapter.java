@@ -126,8 +126,8 @@ public class CouponLeadsAdapter extends BaseAdapter {
             holder.extraTextViewValue.setVisibility(View.GONE);
             holder.extra.setVisibility(View.GONE);
 
-            // The row position is appended to the name, e.g. name "A" at position 3 shows "A3".
-            holder.tname.setText(leads.getName() + pos);
+            // The name is shown as it is, without the row position.
+            holder.tname.setText(leads.getName());
             holder.tvMobile.setText(leads.getMobile());
             holder.tvReaderAddress.setText(leads.getAddress());
             holder.tvCouponNo.setText(leads.getCoupon_no());
@@ -147,7 +147,7 @@ public class CouponLeadsAdapter extends BaseAdapter {
             holder.extraTextViewValue.setVisibility(View.VISIBLE);
             holder.extra.setVisibility(View.VISIBLE);
 
-            holder.tname.setText(leads.getName() + pos);
+            holder.tname.setText(leads.getName());
             holder.tvMobile.setText(leads.getMobile());
             holder.tvReaderAddress.setText(leads.getAddress());
             holder.tvCouponNo.setText(leads.getCoupon_no());
