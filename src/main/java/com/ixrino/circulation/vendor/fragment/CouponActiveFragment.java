@@ -214,7 +214,11 @@ public class CouponActiveFragment extends Fragment implements
                     }
 
                     if (mreLeadPojo.getExtra() != null && mreLeadPojo.getExtra().getCoupon_settled() != null) {
-                        binding.redeem.agentQty.setText(mreLeadPojo.getExtra().getCoupon_settled().getQuantity() + "");
+                        if (mreLeadPojo.getExtra().getCoupon_settled().getQuantity() != null) {
+                            binding.redeem.agentQty.setText(mreLeadPojo.getExtra().getCoupon_settled().getQuantity() + "");
+                        } else {
+                            binding.redeem.agentQty.setText("0");
+                        }
                         if (mreLeadPojo.getExtra().getCoupon_settled().getValue() != null) {
                             binding.redeem.agentValue.setText("₹" + mreLeadPojo.getExtra().getCoupon_settled().getValue());
                         } else {
@@ -270,6 +274,7 @@ public class CouponActiveFragment extends Fragment implements
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+            isLoadMore = false;
         }
     }
 
