@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -210,11 +211,11 @@ public class CouponInformation extends Fragment
     private void getUserDetails(String mobile, int customerType) {
         String url = "";
         if (customerType == 1) {
-            url = "https://portal.example/circulation/coupons/api/vendor-customer-views/?mobile=" + mobile;
+            url = "https://portal.example/circulation/coupons/api/vendor-customer-views/?mobile=" + Uri.encode(mobile);
         } else if (customerType == 2) {
-            url = "https://portal.example/circulation/coupons/api/vendor-customer-views/?coupon_no=" + mobile;
+            url = "https://portal.example/circulation/coupons/api/vendor-customer-views/?coupon_no=" + Uri.encode(mobile);
         } else if (customerType == 3) {
-            url = "https://portal.example/circulation/coupons/api/vendor-customer-views/?bp_code=" + mobile;
+            url = "https://portal.example/circulation/coupons/api/vendor-customer-views/?bp_code=" + Uri.encode(mobile);
         }
         Log.d("URL : ", " " + url);
         // The first argument is the tag handed back as apiName in getJsonFromServer, so it must
@@ -408,7 +409,7 @@ public class CouponInformation extends Fragment
         if (!TextUtils.isEmpty(customerDetailPojo.getDispatch_status())) {
             SpannableString spannableString = new SpannableString(customerDetailPojo.getDispatch_status());
             spannableString.setSpan(new UnderlineSpan(), 0, customerDetailPojo.getDispatch_status().length(), 0);
-            binding.giftStatus.setText(customerDetailPojo.getDispatch_status());
+            binding.giftStatus.setText(spannableString);
             binding.gift.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty( customerDetailPojo.getGift_details().getGift_name())) {
