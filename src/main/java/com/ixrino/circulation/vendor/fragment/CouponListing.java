@@ -392,6 +392,10 @@ public class CouponListing extends BaseFragment implements OnUpdateTitle, View.O
                 by_Default_Key = data.getBooleanExtra("by_Default_Key", false);
                 endDate = data.getStringExtra("endDate");
                 startDate = data.getStringExtra("startDate");
+                viewPagerAdapter.startUpdate(viewPager);
+                viewPagerAdapter.instantiateItem(viewPager, 0);
+                viewPagerAdapter.instantiateItem(viewPager, 1);
+                viewPagerAdapter.finishUpdate(viewPager);
                 activeFragment.clearList();
                 activeFragment.updateUrlToAppend(urlToAppend);
                 activeFragment.getMreList("", urlToAppend, "key1");
@@ -437,8 +441,8 @@ public class CouponListing extends BaseFragment implements OnUpdateTitle, View.O
 
 
             if (position == 0) {
-                // The page fragments are kept only when the adapter builds them here, so these
-                // fields stay null until the pager has created each page.
+                // The page fragments are kept here and in instantiateItem, so these fields stay
+                // null until the pager has created or restored each page.
                 activeFragment = CouponActiveFragment.newInstance(position);
                 return activeFragment;
 
@@ -449,6 +453,17 @@ public class CouponListing extends BaseFragment implements OnUpdateTitle, View.O
 
 
             return null;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                activeFragment = (CouponActiveFragment) item;
+            } else if (position == 1) {
+                expireFragment = (CouponActiveFragment) item;
+            }
+            return item;
         }
 
         @Override
