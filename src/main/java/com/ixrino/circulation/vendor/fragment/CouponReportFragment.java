@@ -204,16 +204,20 @@ public class CouponReportFragment extends Fragment {
         selectedsocietyArraylist = new ArrayList<>();
         by_Default_Key = true;
 
-        activeFragment.clearList();
-        activeFragment.updateUrlToAppend(urlToAppend);
+        // The first page is not restored until shown again when the screen is recreated on the
+        // third, so it is guarded here.
+        if (activeFragment != null) {
+            activeFragment.clearList();
+            activeFragment.updateUrlToAppend(urlToAppend);
 
-        activeFragment.getMreList("", "", "key1", "0");
+            activeFragment.getMreList("", "", "key1", "0");
+        }
 
         expireFragment.clearList();
         expireFragment.updateUrlToAppend(urlToAppend);
         expireFragment.getMreList("", "", "key2", "");
         // The third page is built lazily by ViewPager and may not exist yet, so it is guarded
-        // here. The first two pages are not guarded.
+        // here. The second page is not guarded.
         if (newFragment != null) {
             newFragment.clearList();
             newFragment.updateUrlToAppend(urlToAppend);
@@ -277,6 +281,9 @@ public class CouponReportFragment extends Fragment {
                 by_Default_Key = data.getBooleanExtra("by_Default_Key", false);
 
                 urlToAppend = data.getStringExtra("urlToAppend");
+                viewPagerAdapter.startUpdate(viewPager);
+                viewPagerAdapter.instantiateItem(viewPager, selectedPage);
+                viewPagerAdapter.finishUpdate(viewPager);
                 // Only the selected page reloads with the new filter. The other pages keep their
                 // lists until they are cleared.
                 if (selectedPage == 0) {
@@ -316,9 +323,9 @@ public class CouponReportFragment extends Fragment {
         @NonNull
         @Override
         public Fragment getItem(int position) {
-            // The page fields are assigned only here, so each one holds a page only after the
-            // adapter has created it. FragmentPagerAdapter calls getItem only for a page it does
-            // not already hold.
+            // The page fields are assigned here and in instantiateItem, so each one holds a page
+            // only after the adapter has created or restored it. FragmentPagerAdapter calls
+            // getItem only for a page it does not already hold.
             if (position == 0) {
                 activeFragment = CouponReportListFragment.newInstance(position);
                 return activeFragment;
@@ -335,6 +342,20 @@ public class CouponReportFragment extends Fragment {
 
             }
             return null;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            CouponReportListFragment fragment = (CouponReportListFragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                activeFragment = fragment;
+            } else if (position == 1) {
+                expireFragment = fragment;
+            } else if (position == 2) {
+                newFragment = fragment;
+            }
+            return fragment;
         }
 
         @Override
