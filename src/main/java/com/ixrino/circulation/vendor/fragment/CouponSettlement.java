@@ -160,7 +160,7 @@ public class CouponSettlement extends Fragment {
 
     /**
      * Resets every filter field and reloads both tabs from their first unfiltered page. Both child
-     * fields are set only from getItem, so both pages must have been created.
+     * fields are set from instantiateItem, so both pages must have been instantiated.
      */
     public void ClearFilter() {
         urlToAppend = "";
@@ -185,6 +185,9 @@ public class CouponSettlement extends Fragment {
             endDate = data.getStringExtra("endDate");
             by_Default_Key = data.getBooleanExtra("by_Default_Key", false);
             urlToAppend = data.getStringExtra("urlToAppend");
+            viewPagerAdapter.startUpdate(viewPager);
+            viewPagerAdapter.instantiateItem(viewPager, selectedPage);
+            viewPagerAdapter.finishUpdate(viewPager);
             // Only the visible tab is reloaded with the filter. The other tab keeps its current
             // list.
             if (selectedPage == 0) {
@@ -222,6 +225,18 @@ public class CouponSettlement extends Fragment {
         @Override
         public int getCount() {
             return count;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                activeFragment = (CouponSettlementListFragment) fragment;
+            } else if (position == 1) {
+                expireFragment = (CouponSettlementListFragment) fragment;
+            }
+            return fragment;
         }
 
         /**
