@@ -82,7 +82,7 @@ public class CustomArrayAdapter extends ArrayAdapter {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Runs on the UI thread after performFiltering, then redraws the list.
-            filteredData = (ArrayList) results.values;
+            filteredData = (List) results.values;
             notifyDataSetChanged();
         }
     }
