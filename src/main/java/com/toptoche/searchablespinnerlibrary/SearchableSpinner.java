@@ -41,7 +41,7 @@ public class SearchableSpinner extends AppCompatSpinner {
         // The filter matches strings, so the dialog lists each item's text.
         final List<String> items = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
-            items.add(String.valueOf(adapter.getItem(i)));
+            items.add(new String(String.valueOf(adapter.getItem(i))));
         }
         final CustomArrayAdapter listAdapter = new CustomArrayAdapter(getContext(), android.R.layout.simple_list_item_1, items);
         EditText search = new EditText(getContext());
@@ -73,11 +73,20 @@ public class SearchableSpinner extends AppCompatSpinner {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                setSelection(items.indexOf(listAdapter.getItem(position)));
+                setSelection(indexOfSame(items, listAdapter.getItem(position)));
                 dialog.dismiss();
             }
         });
         dialog.show();
         return true;
+    }
+
+    private static int indexOfSame(List<String> items, Object item) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) == item) {
+                return i;
+            }
+        }
+        return items.indexOf(item);
     }
 }
