@@ -55,9 +55,8 @@ public class MarkLeaveFragment extends Fragment implements View.OnClickListener,
         rootView = inflater.inflate(R.layout.mark_leave_layout, container, false);
 
         Calendar newCalendar = Calendar.getInstance();
-        // The default picker date is read in UTC, so near local midnight it can be a day off the
-        // device's local date.
-        newCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // The default picker date is read in the device's zone, so it matches the local date.
+        newCalendar.setTimeZone(TimeZone.getDefault());
         dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
