@@ -71,9 +71,8 @@ public class FollowUpReportFragment extends Fragment implements MyJsonRequest.On
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         loadMoreListView.setLayoutManager(linearLayoutManager);
         Calendar calendar = Calendar.getInstance();
-        // The picker starts on the current UTC date, which can differ from the local date near
-        // midnight.
-        calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // The picker starts on the device's local date.
+        calendar.setTimeZone(TimeZone.getDefault());
         dateFormatter1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = calendar.get(Calendar.DAY_OF_MONTH);
         month = calendar.get(Calendar.MONTH);
