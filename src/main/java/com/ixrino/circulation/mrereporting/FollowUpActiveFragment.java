@@ -151,6 +151,7 @@ public class FollowUpActiveFragment extends Fragment implements MyJsonRequest.On
                 leadsList.onLoadMoreComplete();
             }
         } else {
+            isLoadMore = false;
             if (swipeToRefresh.isRefreshing()) {
                 swipeToRefresh.setRefreshing(false);
             }
