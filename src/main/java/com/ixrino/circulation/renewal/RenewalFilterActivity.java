@@ -874,15 +874,15 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
 
                     // When a main center came in with the intent, its vendors are fetched instead
                     // of taking the full list from this response.
-                    if (selectedMainCenterId.isEmpty()) {
+                    if (TextUtils.isEmpty(selectedMainCenterId)) {
 
-                        if (leadMastersPojo.getVendors().size() > 0)
+                        if (leadMastersPojo.getVendors().size() > 0) {
                             vendorArrayList.addAll(leadMastersPojo.getVendors());
-
-                        else
                             vendor.setEnabled(true);
+                        } else
+                            vendor.setEnabled(false);
                     } else {
-                        getVendorList(selectedMainCenterId);
+                        getVendorList(selectedMainCenterId.substring(13));
                     }
                 } else {
                     area.setEnabled(false);
@@ -899,6 +899,7 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
                 GetVendorPojoLead getVendorPojoLead = new Gson().fromJson(response.toString(), GetVendorPojoLead.class);
                 if (getVendorPojoLead.getVendors().size() > 0) {
                     vendorArrayList.addAll(getVendorPojoLead.getVendors());
+                    vendor.setEnabled(true);
                 } else
                     vendor.setEnabled(false);
             } else if (requestUrl.equalsIgnoreCase(REQUEST_GET_ALLOWED_MAIN_CENTER_HOME_DELIVERY)) {
@@ -907,6 +908,7 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
                 if (getAllowedMainCentersPojo.isSuccess()) {
                     if (getAllowedMainCentersPojo.getMain_centers().size() > 0) {
                         mainCenterArrayList = getAllowedMainCentersPojo.getMain_centers();
+                        mainCenter.setEnabled(true);
                         Log.d("MainCenter : ", " " + mainCenterArrayList.size());
                     } else
                         vendor.setEnabled(false);
@@ -1599,6 +1601,7 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
                     // With no main center picked, the vendor choices go back to the full list kept
                     // in defaultVendorArrayList from the lead masters response.
                     vendorArrayList.addAll(defaultVendorArrayList);
+                    vendor.setEnabled(vendorArrayList.size() > 0);
                 }
             } else if (requestCode == FILTER_Normal_STATUS) {
                 // The picker's code replaces the "&status=1" written under by_Default_Key. The
