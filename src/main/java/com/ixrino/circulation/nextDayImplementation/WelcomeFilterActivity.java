@@ -610,11 +610,12 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
                     if (TextUtils.isEmpty(selectedMainCenterId)) {
                         if (leadMastersPojo.getVendors().size() > 0) {
                             vendorArrayList.addAll(leadMastersPojo.getVendors());
-                        } else {
                             vendor.setEnabled(true);
+                        } else {
+                            vendor.setEnabled(false);
                         }
                     } else
-                        getVendorList(selectedMainCenterId);
+                        getVendorList(selectedMainCenterId.substring(13));
                 } else {
                     area.setEnabled(false);
                     vendor.setEnabled(false);
@@ -632,6 +633,7 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
                 GetVendorPojoLead vendorPojo = new Gson().fromJson(jsonObject.toString(), GetVendorPojoLead.class);
                 if (vendorPojo.getVendors().size() > 0) {
                     vendorArrayList.addAll(vendorPojo.getVendors());
+                    vendor.setEnabled(true);
                 } else {
                     vendor.setEnabled(false);
                 }
@@ -643,6 +645,7 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
                     // its previous contents.
                     if (mainCenterPojo.getMain_centers().size() > 0) {
                         mainCenterArrayList = mainCenterPojo.getMain_centers();
+                        mainCenter.setEnabled(true);
                         Log.d("MainCenter : ", " " + mainCenterArrayList.size());
                     } else {
                         vendor.setEnabled(false);
@@ -1295,6 +1298,7 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
                     // Clearing the main center restores the full vendor list saved from the
                     // entity-filter response.
                     vendorArrayList.addAll(defaultVendorArrayList);
+                    vendor.setEnabled(vendorArrayList.size() > 0);
                 }
             }
 
