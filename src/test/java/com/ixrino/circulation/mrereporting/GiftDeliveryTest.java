@@ -1,9 +1,11 @@
 package com.ixrino.circulation.mrereporting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.caseManagement.activity.CaseFilterListPublicationActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,6 +48,29 @@ public class GiftDeliveryTest {
                 && request.contains("mob_num=9876500003") && request.contains("remarks_booked_later_delivered_gift=Handed+over+the+umbrella"));
         assertEquals("Gift delivered successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.current() instanceof GiftListActivity);
+    }
+
+    @Test
+    public void aGiftFromTheLeadListingIsMarkedDeliveredWithoutAVerificationCode() {
+        server.json(DELIVERED, "{\"success\": true}");
+        server.launch(GiftListActivity.class);
+        server.tap("Sunita Rao");
+        server.type("remarksEditText", "Handed over");
+        server.tap("submitButton");
+        String request = sent.last(DELIVERED);
+        assertTrue(request, request.startsWith("POST") && request.contains("lead_id=503") && !request.contains("otp="));
+        assertEquals("Gift delivered successfully.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theGiftFilterOffersAllVendorsWhenNoCentreIsChosen() {
+        server.json("api.example/circulation/mre/api/entity-filter/", "{\"success\": true, \"localities\": [], \"vendors\": [{\"id\": \"61\", \"name\": \"Lakshmi Agency\"}]}");
+        server.back();
+        server.tap("action_Filter");
+        server.tap("vendor");
+        assertTrue(server.current() instanceof CaseFilterListPublicationActivity);
+        assertNotNull(server.find("Lakshmi Agency"));
+        assertEquals("", sent.last("get-vendors-of-main-center"));
     }
 
     @Test
