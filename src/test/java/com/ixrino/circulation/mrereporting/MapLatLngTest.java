@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+
 /** Map lat/lng: the place where the user stands is saved as a main centre's location. */
 @RunWith(RobolectricTestRunner.class)
 public class MapLatLngTest {
@@ -37,6 +39,15 @@ public class MapLatLngTest {
         String request = sent.last(SAVE);
         assertTrue(request, request.startsWith("POST") && request.contains("main_center=2") && request.contains("lat=") && request.contains("lng="));
         assertEquals("Location saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCentreMustBeChosenWhenTheCentresFailedToLoad() throws Exception {
+        Files.delete(server.data().resolve(CENTRES.replaceAll("/+$", "") + ".json"));
+        server.menu("Map Lat/Lng");
+        server.tap("submitButton");
+        assertEquals("Please select main center..", ShadowToast.getTextOfLatestToast());
+        assertEquals("", sent.last(SAVE));
     }
 
     @Test
