@@ -73,6 +73,7 @@ public class SaleListFragment extends Fragment implements MyJsonRequest.OnServer
 
         if (getArguments() != null) {
             selectedPage = getArguments().getInt("selectedPage", 0);
+            prePostArrayList = new ArrayList<>();
             // Page 0 lists pre-sale calls ("key1"); any other page lists post-sale calls ("key2").
             if (selectedPage == 0)
                 getMreList("", "", "key1");
@@ -196,12 +197,13 @@ public class SaleListFragment extends Fragment implements MyJsonRequest.OnServer
                     }
                 }
 
-                // The swipe spinner and the load-more footer are reset after every listing
-                // response, including ones where isSuccess is false.
+                // The swipe spinner, the load-more footer and the load-more flag are reset after
+                // every listing response, including ones where isSuccess is false.
                 if (swipeToRefresh.isRefreshing()) {
                     swipeToRefresh.setRefreshing(false);
                 }
                 leadsList.onLoadMoreComplete();
+                isLoadMore = false;
             }
         } else {
             // A failed request still ends the refresh spinner and load-more state.
@@ -209,6 +211,7 @@ public class SaleListFragment extends Fragment implements MyJsonRequest.OnServer
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+            isLoadMore = false;
         }
     }
 
