@@ -76,6 +76,7 @@ public class YourBookingFragment extends BaseFragment implements MyJsonRequest.O
     private IsAttendanceMarked attendanceCheckPojo;
     private AlertDialog alert;
     private String currentAddress;
+    private Timer timer = new Timer();
     /**
      * This is passed to the filter screen and returned by it. It is reset to true when filters are
      * cleared.
@@ -130,7 +131,6 @@ public class YourBookingFragment extends BaseFragment implements MyJsonRequest.O
         View view = binding.getRoot();
         initViews(view);
         binding.search.addTextChangedListener(new TextWatcher() {
-            private Timer timer = new Timer();
             private final long DELAY = 1000;
 
             @Override
@@ -164,6 +164,7 @@ public class YourBookingFragment extends BaseFragment implements MyJsonRequest.O
                                             // so the results for the new text replace the old rows
                                             // instead of being appended after them.
                                             bookingArrayList = new ArrayList<>();
+                                            isLoadMore = false;
                                             bookingListing = new BookingListing();
                                             // The name is URI-encoded so spaces and symbols in the
                                             // typed text cannot break the query string. Empty text
@@ -475,6 +476,12 @@ public class YourBookingFragment extends BaseFragment implements MyJsonRequest.O
     }
 
     @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(@NonNull final MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_Filter:
@@ -592,6 +599,7 @@ public class YourBookingFragment extends BaseFragment implements MyJsonRequest.O
 
     public void clearList() {
         bookingArrayList = new ArrayList<>();
+        isLoadMore = false;
     }
 
     @Override
