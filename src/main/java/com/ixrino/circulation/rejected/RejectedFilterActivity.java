@@ -266,6 +266,7 @@ public class RejectedFilterActivity extends AppCompatActivity implements MyJsonR
 
             try {
                 c.setTime(dateFormatter.parse(startDate));
+                startDateTime = c.getTimeInMillis();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -277,8 +278,8 @@ public class RejectedFilterActivity extends AppCompatActivity implements MyJsonR
                     endDay = c1.get(Calendar.DAY_OF_MONTH);
                     endMonth = c1.get(Calendar.MONTH);
                     endYear = c1.get(Calendar.YEAR);
-                    // Assigned only when both restored dates parse. A restored start date with no
-                    // end date leaves startDateTime at 0 until a start date is picked.
+                    // Also assigned when the restored start date parses above, with or without
+                    // a restored end date.
                     startDateTime = c.getTimeInMillis();
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -434,6 +435,7 @@ public class RejectedFilterActivity extends AppCompatActivity implements MyJsonR
 
                     if (startDateEditText.getText().toString().trim().length() > 0 && endDateEditText.getText().toString().trim().length() > 0 && dateStart.after(dateEnd)) {
                         Toast.makeText(this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
+                        break;
                     }
 
                     Intent intent = new Intent();
@@ -444,9 +446,8 @@ public class RejectedFilterActivity extends AppCompatActivity implements MyJsonR
                     if (endDateEditText.getText().toString().trim().length() > 0)
                         dateEnd = dateFormatter.parse(endDateEditText.getText().toString());
 
-                    // When start is after end, the toast shows and every filter is left out of
-                    // urlToAppend. The selections below are still returned and the screen still
-                    // closes.
+                    // When start is after end, the check above shows the toast and leaves the
+                    // screen open without a result, so the filters below are not built.
                     if (startDateEditText.getText().toString().trim().length() > 0 && endDateEditText.getText().toString().trim().length() > 0 && dateStart.after(dateEnd)) {
                         Toast.makeText(this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
 
@@ -710,8 +711,8 @@ public class RejectedFilterActivity extends AppCompatActivity implements MyJsonR
 
                     }
                     // End dates before startDateTime cannot be picked. startDateTime is set only
-                    // when a start date is picked, or when both restored dates parse in initViews;
-                    // until then it is 0.
+                    // when a start date is picked, or when a restored start date parses in
+                    // initViews; until then it is 0.
                     datePickerDialog.getDatePicker().setMinDate(startDateTime);
 
                     datePickerDialog.show();
