@@ -1324,11 +1324,11 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
                     String urlToAppend = "";
 
 
-                    // This check only shows a toast and does not stop apply. The same test on the
-                    // from/to block below decides what is dropped, and a result is returned either
-                    // way.
+                    // With start after end, this check shows a toast and leaves the screen open
+                    // without a result.
                     if (startDateEditText.getText().toString().trim().length() > 0 && endDateEditText.getText().toString().trim().length() > 0 && subDate1.after(subDate2)) {
                         Toast.makeText(RenewalFilterActivity.this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
+                        break;
                     }
                     Intent intent = new Intent();
 
@@ -1350,10 +1350,7 @@ public class RenewalFilterActivity extends BaseActivity implements MyJsonRequest
                             urlToAppend += "&expiry_to=" + expiryEndDateEditText.getText().toString();
                         }
                     }
-                    // With start after end, this whole block is skipped. From, to, coupon, booking
-                    // form, mobile, cheque pickup and every picked filter are left out of
-                    // urlToAppend, while the expiry bounds added above stay in. The screen still
-                    // closes with RESULT_OK.
+                    // Start after end never reaches here: the check above keeps the screen open.
                     if (startDateEditText.getText().toString().trim().length() > 0 && endDateEditText.getText().toString().trim().length() > 0 && subDate1.after(subDate2)) {
                         Toast.makeText(RenewalFilterActivity.this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
                     } else {
