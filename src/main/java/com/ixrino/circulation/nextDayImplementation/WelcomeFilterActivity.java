@@ -700,11 +700,12 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
                         byCiendDate = dateFormatter.parse(byCIendDateEditText.getText().toString());
                     }
 
-                    // This check only shows a toast. The check further down decides what goes into
-                    // urlToAppend.
+                    // With start after end, this check shows a toast and leaves the screen open
+                    // without a result.
                     if (startDateEditText.getText().toString().trim().length() > 0 && endDateEditText.getText().toString().trim().length() > 0) {
                         if (strtDate.after(endDate)) {
                             Toast.makeText(this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
+                            break;
 
                         }
                     }
@@ -748,8 +749,7 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
                         }
                     }
 
-                    // A start after the end drops more than from and to. The mobile number and
-                    // every picklist selection are left out of urlToAppend as well.
+                    // Start after end never reaches here: the check above keeps the screen open.
                     if (strtDate != null && endDate != null && strtDate.after(endDate)) {
                         Toast.makeText(this, "Start date can not be greater than end date.", Toast.LENGTH_SHORT).show();
                     }else{
