@@ -115,6 +115,7 @@ public class RenewalActiveFragment extends Fragment implements MyJsonRequest.OnS
         }
 
 
+        mreListArrayList = new ArrayList<>();
         if (getArguments() != null) {
             selectedPage = getArguments().getInt("selectedPage", 0);
             isOtherUser = getArguments().getBoolean("isOtherCall");
@@ -201,7 +202,7 @@ public class RenewalActiveFragment extends Fragment implements MyJsonRequest.OnS
                         } else {
                             leadsFollowUpListAdapter.notifyDataSetChanged();
                             // isLoadMore is reset when a page brings results or an empty next page
-                            // arrives. A failed request leaves it true until onRefresh.
+                            // arrives. A failed request leaves it true until onRefresh or clearList.
                             isLoadMore = false;
                         }
                         tv_no_data.setVisibility(View.GONE);
@@ -710,6 +711,7 @@ public class RenewalActiveFragment extends Fragment implements MyJsonRequest.OnS
      */
     public void clearList() {
         mreListArrayList = new ArrayList<>();
+        isLoadMore = false;
     }
 
     /**
