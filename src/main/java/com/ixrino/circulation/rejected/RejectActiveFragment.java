@@ -287,6 +287,7 @@ public class RejectActiveFragment extends Fragment implements MyJsonRequest.OnSe
 
     public void clearList() {
         mreListArrayList=new ArrayList<>();
+        isLoadMore = false;
     }
 
     public void updateUrlToAppend(String urlToAppend) {
