@@ -79,6 +79,15 @@ public class RejectedCallsTest {
     }
 
     @Test
+    public void aRejectedLeadWithNoSchemeOpens() {
+        server.json("leads.example/circulation/mre/api/get-rejected-lead-listing/", REJECTED.replace(" \"schemes\": {\"id\": \"9\", \"scheme_name\": \"Annual Plan\"},", ""));
+        LeadsTests.open(server, "Rejected Calls");
+        server.tap("Meena Iyer");
+        assertTrue(server.current() instanceof RejectedDetailActivity);
+        assertTrue(server.find("Wrong address") != null);
+    }
+
+    @Test
     public void remarksAreNeededToAnswer() {
         server.tap("SubmitButton");
         assertTrue("Please enter Remarks.".equals(ShadowToast.getTextOfLatestToast()));
