@@ -88,6 +88,17 @@ public class RejectedCallsTest {
     }
 
     @Test
+    public void aStartDateAfterTheEndDateKeepsTheFilterOpen() {
+        server.back();
+        server.tap("action_Filter");
+        server.type("startDateEditText", "2026-12-10");
+        server.type("endDateEditText", "2026-12-01");
+        server.tap("applyButton");
+        assertEquals("Start date can not be greater than end date.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.current() instanceof RejectedFilterActivity);
+    }
+
+    @Test
     public void remarksAreNeededToAnswer() {
         server.tap("SubmitButton");
         assertTrue("Please enter Remarks.".equals(ShadowToast.getTextOfLatestToast()));
