@@ -111,6 +111,17 @@ public class AccountTest extends PaceTest {
     }
 
     @Test
+    public void aSchoolsDetailsLoadWithoutTheSchoolTypes() {
+        server.json("portal.example/circulation/api/mre/school", "{\"success\": true, \"results\": [" + SCHOOL + "]}");
+        server.json("circulation.example/circulation/api/mre/school/101", SCHOOL);
+        open("Update Account");
+        server.tap("schooolName");
+        search("Green");
+        server.tap("Green Valley School - Sector 5");
+        assertEquals("500101", ((TextView) server.find("sapCode")).getText().toString());
+    }
+
+    @Test
     public void anUpdateNeedsASchool() {
         types("circulation.example");
         open("Update Account");
