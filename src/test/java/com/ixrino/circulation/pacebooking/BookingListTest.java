@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.AbsListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.ixrino.circulation.pacebooking.fragment.EnrolBookingFragment;
 import com.ixrino.circulation.pacebooking.fragment.FollowUpPaceBookingFragment;
 import com.ixrino.circulation.pacebooking.fragment.UnapproveBookingFragment;
 import com.ixrino.circulation.pacebooking.fragment.YourBookingFragment;
+import com.ixrino.circulation.utils.LoadMoreListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,24 @@ public class BookingListTest extends PaceTest {
         assertTrue(sent().contains("\"quantity\":\"150\""));
         assertNotNull(server.find("Green Valley School"));
         assertEquals(2, count("get-pace-listing/?bookings=true"));
+    }
+
+    @Test
+    public void aSearchAfterAFailedNextPageShowsItsResults() {
+        server.json("portal.example/circulation/mre/api/get-pace-listing", "{\"success\": true,"
+                + " \"next\": \"https://portal.example/circulation/mre/api/get-pace-listing/page-2/\", \"results\": [" + PLACED + "]}");
+        open("Your Bookings");
+        LoadMoreListView list = (LoadMoreListView) server.find("leadsList");
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        list.setSelection(list.getCount() - 1);
+        server.idle();
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        assertTrue(sent().contains("get-pace-listing/page-2/"));
+
+        listing("portal.example/circulation/mre/api/get-pace-listing", DRAFT);
+        server.type("search", "Sunrise");
+        server.pause();
+        assertNotNull(server.find("Sunrise Public School"));
     }
 
     @Test
