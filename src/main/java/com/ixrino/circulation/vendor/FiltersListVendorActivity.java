@@ -247,11 +247,13 @@ public class FiltersListVendorActivity extends AppCompatActivity implements View
         Log.e("UnChecked value", id);
         // Only the first occurrence of the name, as a whole ", "-joined entry, is removed. When it
         // is not at the start, the ", " before it goes too: removing "B" from "A, B" deletes index
-        // 1 up to index 4, leaving "A".
+        // 1 up to index 4, leaving "A". At the start, the ", " after it goes instead.
         int pos1 = (", " + this.sb + ", ").indexOf(", " + id + ", ");
         if (pos1 > -1) {
             if (pos1 > 1)
                 this.sb.delete(pos1 - 2, pos1 + id.length());
+            else if (pos1 + id.length() < this.sb.length())
+                this.sb.delete(pos1, pos1 + id.length() + 2);
             else
                 this.sb.delete(pos1, pos1 + id.length());
             if (TYPE == 4) {
