@@ -59,6 +59,25 @@ public class VendorBookingTest {
     }
 
     @Test
+    public void selectAllMarksTheBookingsOfEveryLoadedPageReceived() throws Exception {
+        server.json(LISTING, "{\"success\": true, \"total_count\": 2, \"localities\": [], \"next\": \"https://" + LISTING + "-page2/\", \"results\": ["
+                        + "{\"id\": \"901\", \"customer_name\": \"Anil\", \"vendor_name\": \"Sharma\", \"payment_received_from_vendor\": false}]}")
+                .json(LISTING + "-page2", "{\"success\": true, \"total_count\": 2, \"localities\": [], \"results\": ["
+                        + "{\"id\": \"903\", \"customer_name\": \"Ravi\", \"vendor_name\": \"Verma\", \"payment_received_from_vendor\": false}]}");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Booking/Payment Collection");
+        assertTrue(server.screen(), server.screen().contains("tvName: Sharma") && server.screen().contains("tvName: Verma"));
+
+        server.tap("tvSelectAll");
+        server.tap("btn_submit");
+        server.tap("Yes");
+        String post = sent.last("vendor-booking-payment-received");
+        JSONArray marked = new JSONObject(post.substring(post.indexOf('{'))).getJSONArray("opportunities");
+        assertEquals(2, marked.length());
+        assertEquals("901", marked.getJSONObject(0).getString("id"));
+        assertEquals("903", marked.getJSONObject(1).getString("id"));
+    }
+
+    @Test
     public void theFilterReloadsTheTabWithWhatWasChosen() {
         VendorHost.drawer(server, VendorHost.LOGIN, "Booking/Payment Collection");
         server.tap("action_Filter");
