@@ -3,6 +3,11 @@ package com.ixrino.circulation.vendor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrino.circulation.R;
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.mrereporting.SentRequests;
 
@@ -75,6 +80,25 @@ public class VendorBookingTest {
         assertEquals(2, marked.length());
         assertEquals("901", marked.getJSONObject(0).getString("id"));
         assertEquals("903", marked.getJSONObject(1).getString("id"));
+    }
+
+    @Test
+    public void aTickedBookingStaysTickedAfterItsRowIsScrolledAwayAndBack() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\": \"").append(910 + i).append("\", \"vendor_name\": \"Vendor ").append(i)
+                    .append("\", \"payment_received_from_vendor\": false}");
+        }
+        server.json(LISTING, "{\"success\": true, \"total_count\": 30, \"localities\": [], \"results\": [" + rows + "]}");
+        VendorHost.drawer(server, VendorHost.LOGIN, "Booking/Payment Collection");
+        server.tap("checkBox");
+
+        RecyclerView list = (RecyclerView) server.find("leadsList");
+        list.scrollToPosition(29);
+        server.idle();
+        list.scrollToPosition(0);
+        server.idle();
+        assertTrue(((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox)).isChecked());
     }
 
     @Test
