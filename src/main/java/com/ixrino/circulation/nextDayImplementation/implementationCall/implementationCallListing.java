@@ -80,6 +80,8 @@ public class implementationCallListing extends Fragment implements
     private int userType = 0;
     private boolean callStarted = false;
     private long callStartTime = 0;
+    private boolean monitoringCall = false;
+    private boolean pausedWhileMonitoring = false;
     private static String PHONE_NUMBER = "";
     private static String ID = "";
     private static final String TAG = "CALL_DATA";
@@ -239,12 +241,14 @@ public class implementationCallListing extends Fragment implements
                     swipeToRefresh.setRefreshing(false);
                 }
                 leadsList.onLoadMoreComplete();
+                isLoadMore = false;
             }
         } else {
             if (swipeToRefresh.isRefreshing()) {
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+            isLoadMore = false;
         }
     }
 
@@ -334,7 +338,7 @@ public class implementationCallListing extends Fragment implements
         // ACTION_DIAL needs no call permission. READ_PHONE_STATE is requested only because the
         // call-state listener needs it to report call states.
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.READ_PHONE_STATE},
                     REQUEST_READ_PHONE_STATE_PERMISSION);
         } else {
@@ -403,6 +407,7 @@ public class implementationCallListing extends Fragment implements
                             submitCall(PHONE_NUMBER, callDuration + "", ID);
                         }
                         callStarted = false;
+                        stopMonitoringCallState();
                     }
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
@@ -437,7 +442,36 @@ public class implementationCallListing extends Fragment implements
     }
 
     private void monitorCallState() {
+        monitoringCall = true;
+        pausedWhileMonitoring = false;
         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+    }
+
+    private void stopMonitoringCallState() {
+        monitoringCall = false;
+        pausedWhileMonitoring = false;
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        pausedWhileMonitoring = monitoringCall;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the dialer with no call in progress, so no call will be recorded.
+        if (pausedWhileMonitoring && !callStarted) {
+            stopMonitoringCallState();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
     }
 
 
@@ -647,7 +681,7 @@ public class implementationCallListing extends Fragment implements
                 if (selectedVendorList != null) {
                     startNew.putExtra("selectedVendorList", selectedVendorList);
                 }
-                if (selectedbookingTypeArrayList != null) {
+                if (selectedMainCenterList != null) {
                     startNew.putExtra("selectedMainCenterList", selectedMainCenterList);
                 }
                 if (selectedbookingTypeArrayList != null) {
