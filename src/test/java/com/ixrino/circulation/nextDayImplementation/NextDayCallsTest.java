@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,10 +21,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /** Next day calls: a welcome call and an implementation call updated with the status, date and remarks given. */
@@ -90,6 +93,44 @@ public class NextDayCallsTest {
         String request = sent.last("api.example/circulation/mre/api/update-next-day-implementation/");
         assertTrue(request, request.startsWith("PATCH") && request.contains("?id=95") && request.contains("\"status\":\"2\"")
                 && request.contains("\"date\":\"" + today + "\"") && request.contains("\"remarks\":\"Paper reaches by 6\""));
+    }
+
+    @Test
+    public void aWelcomeCallIsNotSentWhileItsStatusesAreMissing() {
+        server.json("circulation-api.example/circulation/mre/api/get-welcome-call-listing/", "{\"success\": true, \"total_count\": 1,"
+                + " \"extra\": {\"date\": \"2024-05-04\"}, \"results\": [{\"id\": \"91\", \"name\": \"Meena Iyer\", \"welcome_call_status\": \"Pending\"}]}");
+        LeadsTests.open(server, "Welcome Call");
+        server.tap("Meena Iyer");
+        server.tap("SubmitButton");
+        server.tap("Yes");
+        assertEquals("Please select a status", ShadowToast.getTextOfLatestToast());
+        assertEquals("", sent.last("portal.example/circulation/mre/api/update-welcome-call/"));
+        assertTrue(server.current() instanceof WelcomeTransferActivity);
+    }
+
+    private void implementationCall() {
+        server.json("circulation.example/circulation/mre/api/implementation-call-listing/", "{\"success\": true, \"total_count\": 1,"
+                + " \"results\": [{\"id\": \"95\", \"name\": \"Ravi Kumar\", \"mobile\": \"9876500002\", \"implementation_status\": \"Pending\"}]}")
+                .json("api.example/circulation/mre/api/get-status-listing", STATUSES);
+        LeadsTests.open(server, "Implementation Call");
+    }
+
+    @Test
+    public void anImplementationCallWithoutAWelcomeCallDateTakesADate() {
+        implementationCall();
+        server.tap("Ravi Kumar");
+        server.tap("quantity");
+        server.tap("OK");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals(today, ((TextView) server.find("quantity")).getText().toString());
+    }
+
+    @Test
+    public void theCallButtonOfAnImplementationCallOpensTheDialerOnceAllowed() {
+        implementationCall();
+        server.tap("image_call");
+        List<Intent> outside = server.outside();
+        assertEquals("tel:9876500002", outside.get(outside.size() - 1).getDataString());
     }
 
     @Test
