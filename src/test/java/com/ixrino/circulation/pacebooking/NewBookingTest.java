@@ -104,6 +104,15 @@ public class NewBookingTest extends PaceTest {
     }
 
     @Test
+    public void anAddressInHindiComesAsTheBackendWroteIt() {
+        server.json("app.example/circulation/api/configuration/geocode", "{\"status\": \"OK\","
+                + " \"results\": [{\"formatted_address\": \"12 पार्क रोड, पुणे\"}]}");
+        open("New Booking");
+        String address = ((TextView) server.find("lat_long")).getText().toString();
+        assertTrue(address, address.startsWith("12 पार्क रोड, पुणे"));
+    }
+
+    @Test
     public void aQuantityTooLongForANumberGoesBackToZero() {
         open("New Booking");
         server.type("quantity", "12345678901");
