@@ -219,7 +219,8 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
     }
 
     /**
-     * Only successful calls are handled. Nothing is done when "yes" is false.
+     * Only successful calls are handled. A failed call only resets the refresh spinner, the
+     * load-more footer and isLoadMore.
      */
     @Override
     public void getJsonFromServer(boolean yes, String urlType, JSONObject json, String response) {
@@ -298,6 +299,7 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+            isLoadMore = false;
         }
     }
 
@@ -511,7 +513,7 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
             }
         }
         if (prePostSaleListing.getExtra() != null && prePostSaleListing.getExtra().getCoupon_settled() != null) {
-            binding.redeem.agentQty.setText("" + prePostSaleListing.getExtra().getCoupon_settled().getQuantity());
+            binding.redeem.agentQty.setText("" + (prePostSaleListing.getExtra().getCoupon_settled().getQuantity() != null ? prePostSaleListing.getExtra().getCoupon_settled().getQuantity() : "0"));
             if (prePostSaleListing.getExtra().getCoupon_settled().getValue() != null) {
 
                 binding.redeem.agentValue.setText("₹" + prePostSaleListing.getExtra().getCoupon_settled().getValue());
