@@ -232,8 +232,11 @@ public class CouponSettlementListFragment extends Fragment implements MyJsonRequ
                                     adapterN.clear();
                                 }
                             }
-                        } else { tv_no_data.setVisibility(View.VISIBLE);
-                            tv_no_data.setText("No data found");
+                        } else { isLoadMore = false;
+                            if (prePostArrayList.isEmpty()) {
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                tv_no_data.setText("No data found");
+                            }
                         }
                     }
                 }
@@ -255,6 +258,7 @@ public class CouponSettlementListFragment extends Fragment implements MyJsonRequ
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+            isLoadMore = false;
         }
     }
 
