@@ -1,10 +1,14 @@
 package com.ixrino.circulation.vendor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.AbsListView;
 
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.mrereporting.SentRequests;
+import com.ixrino.circulation.utils.LoadMoreListView;
 import com.ixrino.circulation.vendor.fragment.CouponSettlement;
 
 import org.junit.Before;
@@ -59,5 +63,22 @@ public class CouponSettlementTest {
         server.type("endDateEditText", "2026-12-10");
         server.tap("applyButton");
         assertTrue(sent.last(LISTING), sent.last(LISTING).endsWith("?settle=true&from=2026-12-01&to=2026-12-10"));
+    }
+
+    @Test
+    public void anEmptyNextPageKeepsTheListedCouponsWithoutTheNoDataText() {
+        server.json(LISTING, "{\"success\": true, \"next\": \"https://" + LISTING + "/page-2/\", \"results\": [{\"name\": \"Anil\","
+                + " \"mobile\": \"9810012345\", \"coupon_no\": \"CPN-1001\", \"coupon_amount\": 45.0}]}");
+        server.json(LISTING + "/page-2", "{\"success\": true, \"next\": null, \"results\": []}");
+        VendorHost.drawer(server, VendorHost.VENDOR_LOGIN, "Coupons Settlement");
+        LoadMoreListView list = (LoadMoreListView) server.find("leadsList");
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        list.setSelection(list.getCount() - 1);
+        server.idle();
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        assertEquals(1, sent.count("page-2"));
+        String screen = server.screen();
+        assertTrue(screen, screen.contains("tname: Anil"));
+        assertFalse(screen, screen.contains("No data found"));
     }
 }
