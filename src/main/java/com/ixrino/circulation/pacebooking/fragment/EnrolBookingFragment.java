@@ -433,6 +433,7 @@ public class EnrolBookingFragment extends BaseFragment implements
                 swipeToRefresh.setRefreshing(false);
             }
             leadsList.onLoadMoreComplete();
+            isLoadMore = false;
         }
     }
 
