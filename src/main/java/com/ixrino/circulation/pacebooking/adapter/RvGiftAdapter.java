@@ -57,8 +57,9 @@ public class RvGiftAdapter extends RecyclerView.Adapter<RvGiftAdapter.RvViewHold
         holder.revoke.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // position was captured at bind time. If the list shrank without a rebind, it can
-                // be past the end, so out-of-range taps are logged and ignored.
+                // position is read when the button is tapped. A row that is not yet laid out again
+                // gives -1, so out-of-range taps are logged and ignored.
+                int position = holder.getAdapterPosition();
                 if (position >= 0 && position < models.size()) {
                     if (onclick != null) {
                         // The model's total in hand is passed along with the model and its index.
