@@ -189,6 +189,18 @@ public class DashboardTest extends PaceTest {
         assertNotNull(server.find("Interested"));
     }
 
+    @Test
+    public void monthsConfirmedBeforeTheFiltersArriveLeaveTheSummaryOpen() {
+        login(70);
+        server.json("circulation.example/circulation/mre/api/pace-count-dashboard", periods(period(4, "")));
+        open("Pace Dashboard Summary");
+        server.tap("rbPost");
+        server.tap("rbMTD");
+        server.tap("monthSpinner");
+        server.tap("OK");
+        assertNotNull(server.find("monthSpinner"));
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
