@@ -66,6 +66,15 @@ public class AccountTest extends PaceTest {
     }
 
     @Test
+    public void withNoSchoolTypesServedANewAccountAsksForOne() {
+        server.json("portal.example/circulation/mre/api/get-school-type", "{\"success\": true}");
+        open("Create New Account");
+        server.type("school_name", "Green Valley School");
+        server.tap("create_acc");
+        assertEquals("Please select school type.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aNewAccountIsCheckedFieldByField() {
         types("portal.example");
         open("Create New Account");
