@@ -112,6 +112,25 @@ public class SalesCallTest extends PaceTest {
     }
 
     @Test
+    public void aUserNotCheckedInChecksInAndThePostSalesCallGoesOn() {
+        server.json("portal.example/circulation/frs/api/is-user-checked-in", "{\"success\": true, \"details\": {\"is_checked_in\": false}}");
+        server.json("portal.example/circulation/frs/api/complete-task", "{\"success\": true, \"msg\": \"Attendance marked\"}");
+        server.json("portal.example/circulation/mre/api/create-post-sale", "{\"success\": true, \"msg\": \"Post sale call saved\"}");
+        server.location(28.61, 77.2);
+        open("Post-Sales Call");
+        pickTheSchool("schoolName");
+        choose(server.find("visitPurpose"), 1);
+        server.type("comments", "Workshop held for class 8");
+        server.tap("submit");
+        server.tap("android:id/button1");
+        server.tap("android:id/button1");
+        server.tap("Yes");
+
+        assertTrue(sent().contains("POST /portal.example/circulation/frs/api/complete-task/"));
+        assertEquals("Post sale call saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aPostSalesCallNeedsAVisitPurpose() {
         open("Post-Sales Call");
         pickTheSchool("schoolName");
