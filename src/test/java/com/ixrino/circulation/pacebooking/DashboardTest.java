@@ -88,6 +88,26 @@ public class DashboardTest extends PaceTest {
     }
 
     @Test
+    public void theOutstandingReportKeepsThePickedUserWhenMonthsArePicked() {
+        server.json("portal.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("portal.example/circulation/mre/api/get-gross-school-outstanding", periods(period(4, "")));
+        open("Outstanding Report");
+        server.tap("rbUserWise");
+        server.tap("rbOne");
+        server.tap("user");
+        server.tap("Asha Rao");
+        server.tap("submitButton");
+        server.tap("rbMTD");
+        server.tap("monthSpinner");
+        server.tap("April");
+        server.tap("OK");
+        assertTrue(sent().contains("month=4"));
+        for (String request : sent().split("\n")) {
+            assertTrue(request, !request.contains("month=4") || request.contains("added_by_user_id=21"));
+        }
+    }
+
+    @Test
     public void bouncedChequesAreListed() {
         server.json("portal.example/circulation/mre/api/get-pace-cheque-bounce-listing", "{\"success\": true, \"results\": ["
                 + "{\"name\": \"Green Valley School\", \"sap_code\": \"500101\", \"banking_status\": \"Bounced\","
