@@ -153,6 +153,20 @@ public class BookingListTest extends PaceTest {
     }
 
     @Test
+    public void theFollowUpCallsNextPageIsAskedForAsTheServerLinksIt() {
+        server.json("api.example/circulation/mre/api/pace-follow-up", "{\"success\": true,"
+                + " \"next\": \"https://api.example/circulation/mre/api/pace-follow-up?open=true&page=2\", \"results\": ["
+                + "{\"id\": \"701\", \"name\": \"Green Valley School\", \"status\": \"open\", \"next_date\": \"2024-08-05\"}]}");
+        open("Follow Up Calls");
+        LoadMoreListView list = (LoadMoreListView) server.find("leadsList");
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        list.setSelection(list.getCount() - 1);
+        server.idle();
+        assertTrue(sent().contains("GET /api.example/circulation/mre/api/pace-follow-up?open=true&page=2"));
+        assertFalse(sent().contains("page=2?"));
+    }
+
+    @Test
     public void theBookingFilterNarrowsTheListingAndNeverOffersRejected() {
         listing("portal.example/circulation/mre/api/get-pace-listing", PLACED);
         server.json("pace.example/circulation/mre/api/pace-filter-data", FILTERS);
