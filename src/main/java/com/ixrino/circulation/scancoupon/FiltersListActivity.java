@@ -49,8 +49,9 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
     private RecyclerView filterList;
     private com.ixrino.circulation.adapter.CouponListAdapter generalFilterAdapter;
     /**
-     * Static, so every instance of this screen shares it. It is set once this screen's list is
-     * built, and onClick reads it to choose which selected list goes into the result.
+     * Static, so every instance of this screen shares it. It is set from the title in onCreate
+     * and again once this screen's list is built, and onClick reads it to choose which selected
+     * list goes into the result.
      */
     private static int FILTER_TYPE;
     private PublicationBySchemePojo allowedPublications, allowedVendorType;
@@ -144,39 +145,46 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
         Log.d("main code","code="+code);
 
         if (toolbarTile.equalsIgnoreCase("Agency")) {
-
+            FILTER_TYPE = TYPE_AGENCY;
             // The selected lists come from the intent and are null when the caller did not pass
             // them. Preselection below runs only after a null check for that reason.
             selectedAgencyArrayList = getIntent().getParcelableArrayListExtra("selectedAgencyArrayList");
             getAgency();
         } else if (toolbarTile.equalsIgnoreCase("Main Center")) {
+            FILTER_TYPE = TYPE_MAIN_CENTRE;
             selectedMainCenterArrayList = getIntent().getParcelableArrayListExtra("selectedMainCenterArrayList");
             // Main centres are fetched only when an "agency" extra is present; without it the list
-            // stays empty and FILTER_TYPE is not set here.
+            // stays empty.
             if (getIntent().hasExtra("agency")) {
                 getCenters("2", getIntent().getStringExtra("agency"));
             }
         } else if (toolbarTile.equalsIgnoreCase("Vendor")) {
+            FILTER_TYPE = TYPE_VENDOR;
             selectedVendorArrayList = getIntent().getParcelableArrayListExtra("selectedVendorArrayList");
             // Vendors likewise need the "mainCentre" extra before anything is fetched.
             if (getIntent().hasExtra("mainCentre")) {
                 getVendors("3", getIntent().getStringExtra("mainCentre"));
             }
         } else if (toolbarTile.equalsIgnoreCase("Publication")) {
+            FILTER_TYPE = TYPE_PUBLICATION;
             selectedPublicationArrayList = getIntent().getParcelableArrayListExtra("selectedPublicationArrayList");
             getAllowedPublication();
 
         } else if (toolbarTile.equalsIgnoreCase("Coupon Type")) {
+            FILTER_TYPE = TYPE_COUPON_TYPE;
             selectedCouponTypeArrayList = getIntent().getParcelableArrayListExtra("selectedCouponTypeArrayList");
             getCouponType();
         } else if (toolbarTile.equalsIgnoreCase("Vendor Type")) {
+            FILTER_TYPE = TYPE_VENDOR_TYPE;
             selectedVendorTypeArrayList = getIntent().getParcelableArrayListExtra("selectedVendorTypeArrayList");
             getVendorType();
         } else if (toolbarTile.equalsIgnoreCase("Booking Channel")) {
+            FILTER_TYPE = BOOKING_CHNNNEL;
             selectedBookingChannelArrayList = getIntent().getParcelableArrayListExtra("selectedBookingChannelArrayList");
             getBookingChannelFilter();
         }
         else if (toolbarTile.equalsIgnoreCase("Status")) {
+            FILTER_TYPE = OPPERTUNITY_STATUS;
             selectedStatusArrayList = getIntent().getParcelableArrayListExtra("selectedStatusArrayList");
             getstatusFilter();
         }
@@ -334,7 +342,9 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
                 // The query is lower-cased with the device locale and passed to the adapter on
                 // every keystroke.
                 String text = newText.toString().toLowerCase(Locale.getDefault());
-                generalFilterAdapter.filter(text);
+                if (generalFilterAdapter != null) {
+                    generalFilterAdapter.filter(text);
+                }
                 return false;
             }
         });
@@ -520,6 +530,7 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
                         for (int i = 0; i < publicationsArrayList.size(); i++) {
                             if (publicationsArrayList.get(i).getName().equals("OT")) {
                                 publicationsArrayList.remove(publicationsArrayList.get(i));
+                                i--;
                             }
                         }
                     }
@@ -663,6 +674,8 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
             selectedAgencyData.setAgency_code(agencyCode);
             selectedAgencyData.setAgency_name(id);
             selectedAgencyData.setSelected(true);
+            if (selectedAgencyArrayList == null)
+                selectedAgencyArrayList = new ArrayList<>();
             selectedAgencyArrayList.add(selectedAgencyData);
             // The query value comes from the loaded list at position, not from name.
             code = code + "&agencies=" + pojoAgency.agencies.get(position).getId();
@@ -681,6 +694,8 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
             selectedMainCenterData.setName(mainName);
             selectedMainCenterData.setCode(mainModel);
             selectedMainCenterData.setChecked(true);
+            if (selectedMainCenterArrayList == null)
+                selectedMainCenterArrayList = new ArrayList<>();
             selectedMainCenterArrayList.add(selectedMainCenterData);
             // Adds one fragment for every loaded centre whose code matches case-insensitively, so
             // duplicate codes add more than one fragment.
@@ -703,6 +718,8 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
             vendorData.setCode(vendorCode);
             vendorData.setName(id);
             vendorData.setSelected(true);
+            if (selectedVendorArrayList == null)
+                selectedVendorArrayList = new ArrayList<>();
             selectedVendorArrayList.add(vendorData);
             // The vendor fragment uses the row id name, not the loaded list at position as the
             // other types do.
@@ -715,6 +732,8 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
             selectedPubData.setId(name);
             selectedPubData.setName(id);
             selectedPubData.setChecked(true);
+            if (selectedPublicationArrayList == null)
+                selectedPublicationArrayList = new ArrayList<>();
             selectedPublicationArrayList.add(selectedPubData);
             Log.d("TAG ID", name);
             code = code + "&publication=" + allowedPublications.getPublications().get(position).getId();
@@ -724,6 +743,8 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
             couponTypePojoData.setId(name);
             couponTypePojoData.setName(id);
             couponTypePojoData.setChecked(true);
+            if (selectedCouponTypeArrayList == null)
+                selectedCouponTypeArrayList = new ArrayList<>();
             selectedCouponTypeArrayList.add(couponTypePojoData);
             Log.d("TAG ID", name);
             // Coupon type sends the letter from the array, not its index id.
@@ -791,8 +812,8 @@ public class FiltersListActivity extends AppCompatActivity implements View.OnCli
                 // B(2)" the label "B(2)" starts at 6, so characters 4 to 10 go, leaving "A(1)".
                 sb.delete(startIndex - 2, startIndex + id.length());
             } else {
-                // A label at index 0 or 1 is removed without any separator.
-                sb.delete(startIndex, id.length() + startIndex);
+                // A label at index 0 or 1 is removed with the separator after it, if any.
+                sb.delete(startIndex, Math.min(sb.length(), id.length() + startIndex + 2));
             }
             if (type == TYPE_AGENCY) {
                 String agency = id.substring(0, id.indexOf("("));
