@@ -42,8 +42,8 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
         MyJsonRequest.OnServerResponse, OnCheckedListener {
 
     /**
-     * This is static, so it outlives this instance. It is set only when a response is handled, and
-     * until then onClick reads whatever an earlier screen left. It is also the type the adapter
+     * This is static, so it outlives this instance. It is set in onCreate from the toolbar title
+     * and again when a response is handled, and onClick reads it. It is also the type the adapter
      * reports back to onCheckedId and onUncheckedId.
      */
     private static int FILTER_TYPE;
@@ -125,22 +125,27 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
         // also restores the matching earlier selection from the extras, which is null if the
         // caller did not send it.
         if (toolbarTile.equalsIgnoreCase("Agency")) {
+            FILTER_TYPE = TYPE_AGENCY;
             selectedAgencyArrayList = getIntent().getParcelableArrayListExtra("selectedAgencyArrayList");
             getAgency();
         } else if (toolbarTile.equalsIgnoreCase("Main Center")) {
+            FILTER_TYPE = TYPE_MAIN_CENTRE;
             selectedMainCenterArrayList = getIntent().getParcelableArrayListExtra("selectedMainCenterArrayList");
             // Without the "agency" extra no request is sent, so no adapter is created and the list
             // stays empty. The "mainCentre" extra works the same way below.
             if(getIntent().hasExtra("agency"))
             getCenters("2", getIntent().getStringExtra("agency"));
         } else if (toolbarTile.equalsIgnoreCase("Vendor")) {
+            FILTER_TYPE = TYPE_VENDOR;
             selectedVendorArrayList = getIntent().getParcelableArrayListExtra("selectedVendorArrayList");
             if(getIntent().hasExtra("mainCentre"))
             getVendors("3", getIntent().getStringExtra("mainCentre"));
         } else if (toolbarTile.equalsIgnoreCase("Publication")) {
+            FILTER_TYPE = TYPE_PUBLICATION;
             selectedPublicationArrayList = getIntent().getParcelableArrayListExtra("selectedPublicationArrayList");
             getAllowedPublication();
         } else if (toolbarTile.equalsIgnoreCase("Scanned By Salesman")) {
+            FILTER_TYPE = TYPE_VENDOR_TYPE;
             selectedSalemanArrayList = getIntent().getParcelableArrayListExtra("selectedSalemanArrayList");
             getSalesMan();
         }
@@ -226,7 +231,9 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
                 // and returning false keeps the default SearchView handling. The adapter exists
                 // only after a response has been handled.
                 String query = newText.toString().toLowerCase(Locale.getDefault());
-                generalFilterAdapter.filter(query);
+                if (generalFilterAdapter != null) {
+                    generalFilterAdapter.filter(query);
+                }
 
                 return false;
             }
@@ -423,6 +430,7 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
                         for (int i = 0; i < publicationsArrayList.size(); i++) {
                             if (publicationsArrayList.get(i).getName().equals("OT")) {
                                 publicationsArrayList.remove(publicationsArrayList.get(i));
+                                i--;
                             }
                         }
                     }
@@ -521,6 +529,9 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
             agencyPojoObj.setAgency_code(agency_code);
             agencyPojoObj.setAgency_name(data);
             agencyPojoObj.setSelected(true);
+            if (selectedAgencyArrayList == null) {
+                selectedAgencyArrayList = new ArrayList<>();
+            }
             selectedAgencyArrayList.add(agencyPojoObj);
 
             // The agency id comes from the fetched list at pos. Vendors below use the id passed
@@ -542,6 +553,9 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
             mcPojoObj.setName(centreName);
             mcPojoObj.setCode(centreCode);
             mcPojoObj.setChecked(true);
+            if (selectedMainCenterArrayList == null) {
+                selectedMainCenterArrayList = new ArrayList<>();
+            }
             selectedMainCenterArrayList.add(mcPojoObj);
 
             // Every fetched main centre whose code matches, ignoring case, adds its own
@@ -566,6 +580,9 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
             vendorPojoObj.setCode(vendorCode);
             vendorPojoObj.setName(data);
             vendorPojoObj.setSelected(true);
+            if (selectedVendorArrayList == null) {
+                selectedVendorArrayList = new ArrayList<>();
+            }
             selectedVendorArrayList.add(vendorPojoObj);
 
             code += "&vendors=" + id;
@@ -577,6 +594,9 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
             publicationObj.setId(id);
             publicationObj.setName(data);
             publicationObj.setChecked(true);
+            if (selectedPublicationArrayList == null) {
+                selectedPublicationArrayList = new ArrayList<>();
+            }
             selectedPublicationArrayList.add(publicationObj);
 
             Log.d("TAG ID", id);
@@ -587,7 +607,7 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
             obj.setId(id);
             obj.setName(data);
             obj.setChecked(true);
-            // Only the salesman list is recreated here when the caller sent none.
+            // The list is recreated here when the caller sent none.
             if (selectedSalemanArrayList == null) {
                 selectedSalemanArrayList = new ArrayList<>();
             }
@@ -613,7 +633,7 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
 
         Log.e("UnChecked value", data);
         // With sb "A, B, C" and data "B", idx is 3, and deleting 1 to 4 removes ", B" and leaves
-        // "A, C". An entry at the start is removed without a separator.
+        // "A, C". An entry at the start is removed with the separator after it.
         int idx = (", " + sb + ", ").indexOf(", " + data + ", ");
         // This block runs to the end of the method. The code fragment and the selected list change
         // only when the display text was found in sb.
@@ -621,7 +641,7 @@ public class PaymentFiltersListActivity extends AppCompatActivity implements Vie
             if (idx > 1) {
                 sb.delete(idx - 2, idx + data.length());
             } else {
-                sb.delete(idx , idx + data.length());
+                sb.delete(idx , Math.min(sb.length(), idx + data.length() + 2));
             }
         // All branches share this index. After the scan it is the position of the first selected
         // entry with the same id.
