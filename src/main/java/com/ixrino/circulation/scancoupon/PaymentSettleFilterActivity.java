@@ -129,9 +129,8 @@ public class PaymentSettleFilterActivity extends AppCompatActivity implements Vi
 
         Calendar newCalendar = Calendar.getInstance();
         Calendar newCalendar1 = Calendar.getInstance();
-        // Only newCalendar is switched to UTC. day, month and year below therefore hold the UTC
-        // calendar date, which can differ from the local date near midnight.
-        newCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // day, month and year below hold the local date.
+        newCalendar.setTimeZone(TimeZone.getDefault());
 
         // One "yyyy-MM-dd" formatter both parses the incoming date extras and formats every picked
         // date. The edit-text text is sent unchanged in &from= and &to=, so both must keep this
@@ -348,6 +347,19 @@ public class PaymentSettleFilterActivity extends AppCompatActivity implements Vi
                     // text.
                     selectedAgents.setVisibility(selectedFilters.equals("") ? View.GONE : View.VISIBLE);
                     selectedAgents.setText(selectedFilters);
+                    // A different agency clears the main centre and vendor chosen under the old one.
+                    if (!TextUtils.equals(selectedAgentsCode, selectedFiltersCode)) {
+                        selectedCentresCode = "";
+                        selectedMainCenter = "";
+                        selectedCentres.setText("");
+                        selectedCentres.setVisibility(View.GONE);
+                        selectedMainCenterArrayList = new ArrayList<>();
+                        selectedVendorCode = "";
+                        selectedVendorData = "";
+                        selectedVendor.setText("");
+                        selectedVendor.setVisibility(View.GONE);
+                        selectedVendorArrayList = new ArrayList<>();
+                    }
                     selectedAgentsCode = selectedFiltersCode;
                     selectedAgency = selectedFilters;
                     selectedAgencyArrayList = data.getParcelableArrayListExtra("selectedAgencyArrayList");
