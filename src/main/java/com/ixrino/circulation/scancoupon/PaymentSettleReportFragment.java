@@ -406,8 +406,8 @@ public class PaymentSettleReportFragment extends BaseFragment implements MyJsonR
                     int totalItemCount = linearLayoutManager1.getItemCount();
                     int pastVisiblesItems = linearLayoutManager1.findFirstVisibleItemPosition();
 
-                    // isLoadMore stays true until a non-empty page is handled or the request
-                    // fails, which blocks overlapping page requests.
+                    // isLoadMore stays true until a non-empty page or an unsuccessful response is
+                    // handled or the request fails, which blocks overlapping page requests.
                     if (!isLoadMore) {
                         if (vendorReportPojo != null && vendorReportPojo.getNext() != null) {
                             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
@@ -513,6 +513,7 @@ public class PaymentSettleReportFragment extends BaseFragment implements MyJsonR
                     }
                 } else {
                     binding.tvNoData.setVisibility(View.VISIBLE);
+                    isLoadMore = false;
                 }
             }
 
