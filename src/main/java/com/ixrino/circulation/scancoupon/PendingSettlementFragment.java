@@ -207,12 +207,14 @@ public class PendingSettlementFragment extends BaseFragment implements MyJsonReq
                         }
                         ArrayList.addAll(reportListPojo.getData());
                         Log.d("ReportSize=","ReportSize=m="+ArrayList.size());
-                        // A new adapter is built when none exists or while clearFilter is set.
+                        // A new adapter is built when none exists or once after clearFilter is set.
                         // Otherwise the shared list has grown and a notify is enough; resetting
                         // isLoadMore lets the scroll listener ask for the next page again.
                         if (mAdapter == null || clearFilter) {
                             mAdapter = new PendingSettlementVendorAdapter(getActivity(), ArrayList,this,report_type);
                             binding.leadsList.setAdapter(mAdapter);
+                            clearFilter = false;
+                            isLoadMore = false;
                         } else {
                             mAdapter.notifyDataSetChanged();
                             isLoadMore = false;
@@ -238,6 +240,7 @@ public class PendingSettlementFragment extends BaseFragment implements MyJsonReq
                 else {
                     // A response with success false hides both lists and shows the no-data view
                     // without clearing the stored rows.
+                    isLoadMore = false;
                     binding.tvNoData.setVisibility(View.VISIBLE);
                     binding.main.setVisibility(View.GONE);
                     binding.leadsList.setVisibility(View.GONE);
