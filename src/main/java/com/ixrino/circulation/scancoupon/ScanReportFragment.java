@@ -240,7 +240,7 @@ public class ScanReportFragment extends BaseFragment implements MyJsonRequest.On
                     int pastVisibleItem = linearLayoutManager1.findFirstVisibleItemPosition();
 
                     // isLoadMore blocks repeat page requests while one is in flight. The response
-                    // handler clears it on the branch that notifies existing adapters and on failure.
+                    // handler clears it on every response.
                     if (!isLoadMore) {
                         if (vendorReportPojo != null) {
                             if (vendorReportPojo.getNext() != null) {
@@ -295,6 +295,7 @@ public class ScanReportFragment extends BaseFragment implements MyJsonRequest.On
      */
     @Override
     public void getJsonFromServer(boolean flag, String TAG, JSONObject response, String error) {
+        isLoadMore = false;
         if (flag) {
             if (TAG.equalsIgnoreCase(API_VENDOR_SCANNED_APPROVED_LISTING)) {
                 Gson gson = new Gson();
@@ -324,12 +325,12 @@ public class ScanReportFragment extends BaseFragment implements MyJsonRequest.On
                                 binding.recviewvendor.setAdapter(mvendorAdapter);
                                 mvendorNameAdapter = new ReportlistTwoPageNameAdapter(getActivity(), VendorArrayList, this);
                                 binding.recviewvendorName.setAdapter(mvendorNameAdapter);
+                                clearFilter = false;
                             } else {
                                 // Both views show the same shared list, so both must be notified
                                 // together or their rows drift apart.
                                 mvendorAdapter.notifyDataSetChanged();
                                 mvendorNameAdapter.notifyDataSetChanged();
-                                isLoadMore = false;
                             }
 
                         } else {
@@ -357,10 +358,6 @@ public class ScanReportFragment extends BaseFragment implements MyJsonRequest.On
                 }
             }
 
-        } else {
-            // A failed request releases the load-more guard, so the next scroll asks for the
-            // page again.
-            isLoadMore = false;
         }
     }
     @Override
@@ -443,8 +440,7 @@ public class ScanReportFragment extends BaseFragment implements MyJsonRequest.On
                 selectedPublicationID = "";
 
                 selectedVendor = "";
-                // This stays true until a filter result arrives, so each first-page response until
-                // then rebuilds the adapters.
+                // This stays true until the next response with data rebuilds the adapters.
                 clearFilter = true;
                 selectedVendorID = "";
                 selectedVendorType = "";
