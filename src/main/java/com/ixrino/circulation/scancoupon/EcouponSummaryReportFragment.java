@@ -416,6 +416,7 @@ public class EcouponSummaryReportFragment extends BaseFragment implements MyJson
                     }
                 } else {
                     binding.tvNoData.setVisibility(View.VISIBLE);
+                    isLoadMore = false;
 
                     binding.main.setVisibility(View.GONE);
                     binding.leadsList.setVisibility(View.GONE);
@@ -470,8 +471,8 @@ public class EcouponSummaryReportFragment extends BaseFragment implements MyJson
                             binding.main.setVisibility(View.GONE);
                             binding.leadsList.setVisibility(View.GONE);
 
-                            if (ArrayList != null && ArrayList.size() > 0) {
-                                ArrayList.clear();
+                            if (ArrayList2 != null && ArrayList2.size() > 0) {
+                                ArrayList2.clear();
 
                                 if (mAdapter2 != null) {
                                     mAdapter2.notifyDataSetChanged();
@@ -481,6 +482,7 @@ public class EcouponSummaryReportFragment extends BaseFragment implements MyJson
                     }
                 } else {
                     binding.tvNoData.setVisibility(View.VISIBLE);
+                    isLoadMore2 = false;
 
                     binding.main.setVisibility(View.GONE);
                     binding.leadsList.setVisibility(View.GONE);
@@ -678,12 +680,6 @@ public class EcouponSummaryReportFragment extends BaseFragment implements MyJson
             selectedPublicationArrayList = data.getParcelableArrayListExtra("selectedPublicationArrayList");
 
 
-
-            // For a summary result the existing adapter is kept. The refreshed first page reaches
-            // it through notifyDataSetChanged.
-            if (report_type.equals("summary")){
-                clearFilter = false;
-            }
 
             // Each applied filter starts again from the first page. getListing builds a new URL,
             // and the first-page rule in the handler discards the old rows.
