@@ -126,9 +126,8 @@ String selectedAgency = "" ;
         toolbar.setTitle("Filters");
         Calendar newCalendar = Calendar.getInstance();
         Calendar newCalendar2 = Calendar.getInstance();
-        // Only this calendar is switched to UTC. The day, month and year read from it right below
-        // are today's date in UTC, which can differ by one day from the local date near midnight.
-        newCalendar.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // The day, month and year read from this calendar right below are today's local date.
+        newCalendar.setTimeZone(TimeZone.getDefault());
         dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day = newCalendar.get(Calendar.DAY_OF_MONTH);
         month = newCalendar.get(Calendar.MONTH);
@@ -408,6 +407,19 @@ String selectedAgency = "" ;
                 case AGENT_REQUEST_CODE:
                     selectedAgents.setVisibility(selectedFiltersName.equals("") ? View.GONE : View.VISIBLE);
                     selectedAgents.setText(selectedFiltersName);
+                    // A different agency clears the main centre and vendor chosen under the old one.
+                    if (!TextUtils.equals(selectedAgentsCode, selectedFiltersCode)) {
+                        selectedCentresCode = "";
+                        selectedMainCenter = "";
+                        selectedCentres.setText("");
+                        selectedCentres.setVisibility(View.GONE);
+                        selectedMainCenterArrayList = new ArrayList<>();
+                        selectedVendorCode = "";
+                        selectedVendorData = "";
+                        selectedVendor.setText("");
+                        selectedVendor.setVisibility(View.GONE);
+                        selectedVendorArrayList = new ArrayList<>();
+                    }
                     selectedAgentsCode = selectedFiltersCode;
                     selectedAgency = selectedFiltersName;
                     selectedAgencyArrayList=  data.getParcelableArrayListExtra("selectedAgencyArrayList");
