@@ -60,6 +60,28 @@ public class CouponReportTest {
     }
 
     @Test
+    public void anotherAgencyDropsTheMainCentrePickedUnderTheFirst() {
+        server.json("portal.example/circulation/agency/api/get-allowed-agency/", "{\"agencies\": [{\"id\": \"11\", \"agency_code\": \"AG01\","
+                        + " \"agency_name\": \"City Agency\"}, {\"id\": \"12\", \"agency_code\": \"AG02\", \"agency_name\": \"Town Agency\"}]}")
+                .json("portal.example/circulation/coupons/api/coupons-filters-data/",
+                        "{\"main_centers\": [{\"id\": \"1\", \"code\": \"MC01\", \"name\": \"Sample Centre\"}]}");
+        CouponTests.open(server, "Report");
+        server.tap("action_Filter");
+        server.tap("agentText");
+        server.tap("City Agency(AG01)");
+        server.tap("submitButton");
+        server.tap("centreText");
+        server.tap("MC01-Sample Centre");
+        server.tap("submitButton");
+        server.tap("agentText");
+        server.tap("City Agency(AG01)");
+        server.tap("Town Agency(AG02)");
+        server.tap("submitButton");
+        server.tap("applyButton");
+        assertTrue(sent.last(LISTING), sent.last(LISTING).endsWith("?page=1&agencies=12"));
+    }
+
+    @Test
     public void thePublicationWiseReportListsEachPublicationsRates() {
         server.json("reports.example/circulation/coupons/api/non-paid-publication-wise/", "{\"success\": true, \"publication_wise\": [{\"publication\": \"Morning Daily\","
                 + " \"data\": [{\"publication__name\": \"Morning Daily\", \"total_cpn_red_price\": 50.0, \"valid\": 2, \"amount\": 100.0}]}]}");
