@@ -82,6 +82,19 @@ public class CouponReportTest {
     }
 
     @Test
+    public void theAgencyPickerWhoseListFailedToLoadGivesBackTheFilterScreen() {
+        CouponTests.open(server, "Report");
+        server.tap("action_Filter");
+        server.tap("couponTypeText");
+        server.tap("submitButton");
+        server.tap("agentText");
+        server.tap("submitButton");
+        assertTrue(server.current() instanceof CouponFilterActivity);
+        server.tap("applyButton");
+        assertTrue(sent.last(LISTING).endsWith("?page=1"));
+    }
+
+    @Test
     public void thePublicationWiseReportListsEachPublicationsRates() {
         server.json("reports.example/circulation/coupons/api/non-paid-publication-wise/", "{\"success\": true, \"publication_wise\": [{\"publication\": \"Morning Daily\","
                 + " \"data\": [{\"publication__name\": \"Morning Daily\", \"total_cpn_red_price\": 50.0, \"valid\": 2, \"amount\": 100.0}]}]}");
