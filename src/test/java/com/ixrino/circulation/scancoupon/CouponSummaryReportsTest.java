@@ -100,6 +100,23 @@ public class CouponSummaryReportsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
+    public void afterClearingTheFilterTheNextPagesAreStillFetched() {
+        String pending = "app.example/circulation/coupons/api/pending-for-settlement";
+        server.json(pending + "/", page("{\"count\": 4, \"amount\": 200.0}", row("Morning Daily", "Ravi", 4))
+                        .replace("\"next\": null", "\"next\": \"https://" + pending + "-2/\""))
+                .json(pending + "-2/", page("{\"count\": 4, \"amount\": 200.0}", row("Evening Post", "Lata", 2))
+                        .replace("\"next\": null, \"previous\": null", "\"next\": \"https://" + pending + "-3/\", \"previous\": \"p1\""))
+                .json(pending + "-3/", page("{\"count\": 4, \"amount\": 200.0}", row("City Times", "Mala", 1))
+                        .replace("\"previous\": null", "\"previous\": \"p2\""));
+        CouponTests.open(server, "Pending for Settlement");
+        assertEquals(1, sent.count(pending + "-3/"));
+
+        server.tap("clear_Filter");
+        assertEquals(2, sent.count(pending + "-3/"));
+    }
+
+    @Test
     public void anEmptyReportSaysSo() {
         server.json("app.example/circulation/coupons/api/pending-for-settlement/", page("{}"));
         CouponTests.open(server, "Pending for Settlement");
