@@ -73,11 +73,6 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
      * per page.
      */
     private int pos, page_no;
-    /**
-     * Raised whenever the list restarts from page 1; responses to requests made before that are
-     * ignored.
-     */
-    private int listGeneration;
 
 
     private String startDate = "", endDate = "";
@@ -250,7 +245,6 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
                 isLoaMore = false;
                 urlToAppend = "";
                 totalPage = 0;
-                listGeneration++;
 
                 startDate = "";
                 endDate = "";
@@ -291,18 +285,19 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
     public void getVendorList(String urlToAppend, String pageNumber) {
         String url = "https://api.example/circulation/coupons/api/vendor-wise-listing/" + "?page=" + pageNumber + urlToAppend;
         Log.e("URL", url);
-        final int generation = listGeneration;
+        // Responses for a list that has since been replaced (a restart from page 1) are dropped.
+        final ArrayList<VendorListingPojo.Vendor> requestList = vendorListArrayList;
         new MyJsonRequest(getActivity(), new MyJsonRequest.OnServerResponse() {
             @Override
             public void getJsonFromServer(boolean success, String tag, JSONObject jsonObject, String result) {
-                if (generation == listGeneration) {
+                if (requestList == vendorListArrayList) {
                     AgencyListFragment.this.getJsonFromServer(success, tag, jsonObject, result);
                 }
             }
 
             @Override
             public void getJsonFromServer(boolean success, String tag, String jsonObject, String result) {
-                if (generation == listGeneration) {
+                if (requestList == vendorListArrayList) {
                     AgencyListFragment.this.getJsonFromServer(success, tag, jsonObject, result);
                 }
             }
@@ -325,7 +320,6 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
                 pageNumber = 1;
                 isLoaMore = false;
                 totalPage = 0;
-                listGeneration++;
 
                 endDate = data.getStringExtra("endDate");
                 startDate = data.getStringExtra("startDate");
@@ -381,7 +375,6 @@ public class AgencyListFragment extends Fragment implements View.OnClickListener
                     urlToAppend = "";
                     Log.d("TAG", "load more");
                     totalPage = 0;
-                    listGeneration++;
                     getVendorList(urlToAppend, "1");
                 } else {
                     if (data.hasExtra("fromClick")) {
