@@ -70,9 +70,9 @@ public class GeneralFilterActivity extends BaseActivity implements View.OnClickL
     }
 
     public void getFilters() {
-        String fileFixes = "https://api.distribution-hub.example/circulation/api/get-filters";
+        String urlCode = "https://api.distribution-hub.example/circulation/api/get-filters";
         String url = "https://api.distribution-hub.example/circulation/api/get-filters?user=" + Uri.encode(loginPojo.getUser_name());
-        new MyJsonRequest(this, this).getJsonFromServer(fileFixes, url, true, false);
+        new MyJsonRequest(this, this).getJsonFromServer(urlCode, url, true, false);
     }
 
     @Override
