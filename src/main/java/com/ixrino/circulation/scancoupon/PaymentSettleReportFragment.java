@@ -396,7 +396,7 @@ public class PaymentSettleReportFragment extends BaseFragment implements MyJsonR
         binding.nested.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // The last child of the scroll view is measured against the viewport to tell when the
             // bottom has been reached.
-            View view1 = (View) v.getChildAt(v.getChildCount() - 1);
+            View view1 = v.getChildAt(v.getChildCount() - 1);
 
             // Paging triggers only at the bottom and only while scrolling downward, so an upward
             // bounce does not fetch again.
