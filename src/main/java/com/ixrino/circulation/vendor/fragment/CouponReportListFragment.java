@@ -320,7 +320,7 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
                         // tile's id is then appended as "&status=<id>".
                         if(!TextUtils.isEmpty(urlToAppend) && urlToAppend.toString().contains("&status=0"))
                         {
-                            urlToAppend = (String) urlToAppend.toString().replace("&status=0", "");
+                            urlToAppend = urlToAppend.toString().replace("&status=0", "");
                         }
                         getMreList("",urlToAppend,"key1",couponStatusArraylist.get(i).getId());
                     }
@@ -333,7 +333,7 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
                         clearList();
                         if(!TextUtils.isEmpty(urlToAppend) && urlToAppend.toString().contains("&status=0"))
                         {
-                            urlToAppend = (String) urlToAppend.toString().replace("&status=0", "");
+                            urlToAppend = urlToAppend.toString().replace("&status=0", "");
                         }
                         getMreList("",urlToAppend,"key1",couponStatusArraylist.get(i).getId());
                     }
@@ -346,7 +346,7 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
                         clearList();
                         if(!TextUtils.isEmpty(urlToAppend) && urlToAppend.toString().contains("&status=0"))
                         {
-                            urlToAppend = (String) urlToAppend.toString().replace("&status=0", "");
+                            urlToAppend = urlToAppend.toString().replace("&status=0", "");
                         }
                         getMreList("",urlToAppend,"key1",couponStatusArraylist.get(i).getId());
 
@@ -361,7 +361,7 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
                         clearList();
                         if(!TextUtils.isEmpty(urlToAppend) && urlToAppend.toString().contains("&status=0"))
                         {
-                            urlToAppend = (String) urlToAppend.toString().replace("&status=0", "");
+                            urlToAppend = urlToAppend.toString().replace("&status=0", "");
                         }
                         getMreList("",urlToAppend,"key1",couponStatusArraylist.get(i).getId());
 
@@ -375,7 +375,7 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
                         clearList();
                         if(!TextUtils.isEmpty(urlToAppend) && urlToAppend.toString().contains("&status=0"))
                         {
-                            urlToAppend = (String) urlToAppend.toString().replace("&status=0", "");
+                            urlToAppend = urlToAppend.toString().replace("&status=0", "");
                         }
 
                         getMreList("",urlToAppend,"key1",couponStatusArraylist.get(i).getId());
@@ -390,7 +390,7 @@ public class CouponReportListFragment extends Fragment implements MyJsonRequest.
                         clearList();
                         if(!TextUtils.isEmpty(urlToAppend) && urlToAppend.toString().contains("&status=0"))
                         {
-                            urlToAppend = (String) urlToAppend.toString().replace("&status=0", "");
+                            urlToAppend = urlToAppend.toString().replace("&status=0", "");
                         }
 
                         getMreList("",urlToAppend,"key1",couponStatusArraylist.get(i).getId());
