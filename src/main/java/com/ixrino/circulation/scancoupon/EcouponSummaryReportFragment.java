@@ -177,17 +177,17 @@ public class EcouponSummaryReportFragment extends BaseFragment implements MyJson
                 cal.setTime(new Date());
                 cal.add(Calendar.DAY_OF_YEAR, -6);
 
-                Date toDate1 = cal.getTime();
+                Date fromDate = cal.getTime();
 
-                String startDate = dateFormatter.format(toDate1);
+                String startDate = dateFormatter.format(fromDate);
 
                 Date toDate = new Date();
-                String fromDate = dateFormatter.format(toDate);
+                String endDate = dateFormatter.format(toDate);
 
                 if (report_type.equals("summary")) {
-                    nextUrl = "https://circulation.example/circulation/coupons/api/publication-rate-and-vendor-wise/?report_type=summary&redeemed_date_start=" + startDate + "&redeemed_date_end=" + fromDate;
+                    nextUrl = "https://circulation.example/circulation/coupons/api/publication-rate-and-vendor-wise/?report_type=summary&redeemed_date_start=" + startDate + "&redeemed_date_end=" + endDate;
                 } else {
-                    nextUrl = "https://circulation.example/circulation/coupons/api/publication-rate-and-vendor-wise/?report_type=vendor_wise&redeemed_date_start=" + startDate + "&redeemed_date_end=" + fromDate;
+                    nextUrl = "https://circulation.example/circulation/coupons/api/publication-rate-and-vendor-wise/?report_type=vendor_wise&redeemed_date_start=" + startDate + "&redeemed_date_end=" + endDate;
                 }
             } else {
                 if (report_type.equals("summary")) {
@@ -253,11 +253,11 @@ public class EcouponSummaryReportFragment extends BaseFragment implements MyJson
         cal.setTime(new Date());
         cal.add(Calendar.DAY_OF_YEAR, -6);
 
-        Date toDate1 = cal.getTime();
+        Date fromDate = cal.getTime();
 
         // The redeemed range is seeded with the same seven-day window as the default query. The
         // filter screen then opens showing the dates actually applied.
-        redeemstartDate = dateFormatter.format(toDate1);
+        redeemstartDate = dateFormatter.format(fromDate);
         Date toDate = new Date();
         redeemendDate = dateFormatter.format(toDate);
 
@@ -625,11 +625,11 @@ public class EcouponSummaryReportFragment extends BaseFragment implements MyJson
                 cal.setTime(new Date());
                 cal.add(Calendar.DAY_OF_YEAR, -6);
 
-                Date toDate1 = cal.getTime();
+                Date fromDate = cal.getTime();
 
                  // The default seven-day redeemed range is restored after the reset, matching the
                  // query getListing sends with no filter.
-                 redeemstartDate = dateFormatter.format(toDate1);
+                 redeemstartDate = dateFormatter.format(fromDate);
                 Date toDate = new Date();
                 redeemendDate = dateFormatter.format(toDate);
 
