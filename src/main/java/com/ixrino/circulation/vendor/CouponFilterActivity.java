@@ -820,8 +820,6 @@ public class CouponFilterActivity extends BaseActivity implements MyJsonRequest.
     private MonthYearPickerDialogFragment createDialogWithRanges() {
         // These bounds come from year and month, which the start-date picker overwrites, so the
         // allowed month range moves once a start date has been chosen.
-        int year = this.year;
-        int month = this.month;
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         // Calendar is lenient here, so month + 1 past December rolls into January of the next
