@@ -62,8 +62,7 @@ public class PaymentReportlistTwoPageNameAdapter extends RecyclerView.Adapter<Pa
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vendorname, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
