@@ -304,8 +304,8 @@ public class CaseListingAdapterN extends RecyclerView.Adapter<CaseListingAdapter
         System.out.printf("%d days, %d hours, %d minutes, %d seconds%n", elapsedDays, elapsedHours, elapsedMinutes, elapsedMilS);
 
         long years = elapsedDays / 365;
-        long weeks = (long) (elapsedDays % 365) / 7;
-        long days = (long) (elapsedDays % 365) % 7;
+        long weeks = (elapsedDays % 365) / 7;
+        long days = (elapsedDays % 365) % 7;
         System.out.println("years = " + (years));
         System.out.println("weeks = " + (weeks));
         System.out.println("days = " + (days));
