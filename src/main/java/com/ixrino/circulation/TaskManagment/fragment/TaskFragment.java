@@ -1,5 +1,6 @@
 package com.ixrino.circulation.TaskManagment.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -528,9 +529,9 @@ public class TaskFragment extends Fragment implements MyJsonRequest.OnServerResp
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled screen leaves every stored selection unchanged.
-        if (resultCode == -1)
-            if (requestCode == 14) {
+        // A cancelled screen leaves every stored selection unchanged.
+        if (resultCode == Activity.RESULT_OK)
+            if (requestCode == REQUEST_CODE) {
                 selectedTaskType = data.getStringExtra("selectedTaskType");
                 selectedTaskTypeId = data.getStringExtra("selectedTaskTypeId");
                 // The list extras are replaced only when present, so a result without them keeps
