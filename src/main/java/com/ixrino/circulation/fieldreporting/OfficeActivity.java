@@ -488,7 +488,7 @@ public class OfficeActivity extends BaseActivity implements View.OnClickListener
         switch (requestCode) {
             // Returning from the location-settings prompt with RESULT_OK fetches the location.
             case REQUEST_CHECK_SETTINGS:
-                if (resultCode == RESULT_OK && requestCode == 2010) {
+                if (resultCode == RESULT_OK && requestCode == REQUEST_CHECK_SETTINGS) {
                     switch (resultCode) {
                         case RESULT_OK:
                             getLocation();
