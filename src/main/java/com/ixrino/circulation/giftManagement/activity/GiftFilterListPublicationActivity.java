@@ -368,10 +368,9 @@ public class GiftFilterListPublicationActivity extends BaseActivity implements V
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
                 // Lowercases the query with the default locale before passing it to the adapter's
                 // filter.
-                statusListAdapter.filter(text.toLowerCase(Locale.getDefault()));
+                statusListAdapter.filter(newText.toLowerCase(Locale.getDefault()));
                 return false;
             }
         });

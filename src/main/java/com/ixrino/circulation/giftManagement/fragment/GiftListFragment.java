@@ -336,11 +336,9 @@ public class GiftListFragment extends Fragment implements MyJsonRequest.OnServer
     @Override
     public void onItemClick(String transferId) {
         // The stored creKey is passed on as the "user_id" extra.
-        String user_id = creKey;
-
         Intent intent = new Intent(getActivity(), GiftHistory.class);
         intent.putExtra("id", transferId);
-        intent.putExtra("user_id", user_id);
+        intent.putExtra("user_id", creKey);
         startActivityForResult(intent, REQUEST_CODE);
     }
 
