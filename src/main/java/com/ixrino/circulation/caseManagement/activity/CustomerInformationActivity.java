@@ -257,8 +257,7 @@ public class CustomerInformationActivity extends BaseActivity implements MyJsonR
 
                 @Override
                 public CustomerDetailPojo getItem(int position) {
-                    CustomerDetailPojo customerDetailPojo = super.getItem(position);
-                    return customerDetailPojo;
+                    return super.getItem(position);
                 }
 
                 // Accounts are matched by account_id, so an equal account held in another object

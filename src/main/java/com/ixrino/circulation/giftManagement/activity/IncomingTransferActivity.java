@@ -117,8 +117,7 @@ public class IncomingTransferActivity extends BaseActivity implements MyJsonRequ
                 if (item != null && !TextUtils.isEmpty(item.getName()) && transferReasonArrayList != null) {
                     for (Pick m : transferReasonArrayList) {
                         if (m.getName() != null && !m.getName().isEmpty() && item.getName().equals(m.getName())) {
-                            int position = transferReasonArrayList.indexOf(m);
-                            return position;
+                            return transferReasonArrayList.indexOf(m);
                         }
                     }
                 }
@@ -209,8 +208,7 @@ public class IncomingTransferActivity extends BaseActivity implements MyJsonRequ
                         if (item != null && !TextUtils.isEmpty(item.getName()) && rejectionReasonArrayList != null) {
                             for (Pick m : rejectionReasonArrayList) {
                                 if (m.getName() != null && !m.getName().isEmpty() && item.getName().equals(m.getName())) {
-                                    int position = rejectionReasonArrayList.indexOf(m);
-                                    return position;
+                                    return rejectionReasonArrayList.indexOf(m);
                                 }
                             }
                         }
