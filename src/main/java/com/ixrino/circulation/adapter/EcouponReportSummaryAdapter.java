@@ -69,8 +69,7 @@ public class EcouponReportSummaryAdapter extends RecyclerView.Adapter<EcouponRep
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.ecoupon_summary_list, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 

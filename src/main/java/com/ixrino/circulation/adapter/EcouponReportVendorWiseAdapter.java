@@ -70,8 +70,7 @@ public class EcouponReportVendorWiseAdapter extends RecyclerView.Adapter<Ecoupon
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.ecoupon_vendor, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
 

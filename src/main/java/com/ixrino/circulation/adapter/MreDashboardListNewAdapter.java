@@ -59,8 +59,7 @@ public class MreDashboardListNewAdapter extends RecyclerView.Adapter<MreDashboar
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.dashboard_card_item_new, null);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
