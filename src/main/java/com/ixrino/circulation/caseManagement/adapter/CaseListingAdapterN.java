@@ -309,13 +309,12 @@ public class CaseListingAdapterN extends RecyclerView.Adapter<CaseListingAdapter
         System.out.println("weeks = " + (weeks));
         System.out.println("days = " + (days));
 
-        long dayss = elapsedDays;
         // Positive counts mean the end date is after the start. A count of 1 shows "1 day ago", 2
         // to 15 show "N days ago", and above 15 the date itself is shown.
-        if (dayss > 0) {
-            if (dayss == 1)
-                viewHolder.aging.setText(dayss + " day ago");
-            else if (dayss > 15) {
+        if (elapsedDays > 0) {
+            if (elapsedDays == 1)
+                viewHolder.aging.setText(elapsedDays + " day ago");
+            else if (elapsedDays > 15) {
                 String dateString;
                 SimpleDateFormat sdfr = new SimpleDateFormat("dd-MM-yyyy");
                 try {
@@ -328,20 +327,20 @@ public class CaseListingAdapterN extends RecyclerView.Adapter<CaseListingAdapter
                     e.printStackTrace();
                 }
             } else
-                viewHolder.aging.setText(dayss + " days ago");
-        } else if (dayss == 0) {
-            String todayString = Long.toString(dayss);
+                viewHolder.aging.setText(elapsedDays + " days ago");
+        } else if (elapsedDays == 0) {
+            String todayString = Long.toString(elapsedDays);
             viewHolder.aging.setText("Today");
-        } else if (dayss == -1) {
-            String[] yester = Long.toString(dayss).split("-");
+        } else if (elapsedDays == -1) {
+            String[] yester = Long.toString(elapsedDays).split("-");
             viewHolder.aging.setText("Yesterday");
-        } else if (dayss >= -25) {
-            String[] yester = Long.toString(dayss).split("-");
+        } else if (elapsedDays >= -25) {
+            String[] yester = Long.toString(elapsedDays).split("-");
             // "-7".split("-") gives ["", "7"], so index 1 holds the digits without the sign.
             viewHolder.aging.setText(yester[1] + " days ago");
         } else {
             // Anything older than 25 days is shown as the last-update date in dd-MM-yyyy.
-            String[] yester = Long.toString(dayss).split("-");
+            String[] yester = Long.toString(elapsedDays).split("-");
             String dateString;
             SimpleDateFormat sdfr = new SimpleDateFormat("dd-MM-yyyy");
             try {
