@@ -405,7 +405,7 @@ public class CaseAdapter extends BaseAdapter {
             String[] separated = a.split("-");
             SimpleDateFormat format2 = new SimpleDateFormat("dd-MM-yyyy");
             try {
-                String a2 = CommonMethods.getStringDateWithTimeZone(endDate, "yyyy-MM-dd", "yyyy-MM-dd");
+                String endDateText = CommonMethods.getStringDateWithTimeZone(endDate, "yyyy-MM-dd", "yyyy-MM-dd");
                 String s = format2.format(endDate);
                 holder.CaseType.setText("Created on : ");
                 holder.aging.setText(" " + s);
