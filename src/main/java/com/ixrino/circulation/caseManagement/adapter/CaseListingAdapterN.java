@@ -344,7 +344,7 @@ public class CaseListingAdapterN extends RecyclerView.Adapter<CaseListingAdapter
             String dateString;
             SimpleDateFormat sdfr = new SimpleDateFormat("dd-MM-yyyy");
             try {
-                String startDatee = CommonMethods.getStringDateWithTimeZone(endDate, "yyyy-MM-dd", "yyyy-MM-dd");
+                String endDateText = CommonMethods.getStringDateWithTimeZone(endDate, "yyyy-MM-dd", "yyyy-MM-dd");
 
                 dateString = sdfr.format(endDate);
                 viewHolder.aging.setText(" " + dateString);
