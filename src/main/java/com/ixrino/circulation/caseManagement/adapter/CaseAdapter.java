@@ -145,11 +145,11 @@ public class CaseAdapter extends BaseAdapter {
                 try {
                     strDate = format.parse(myListData.getLast_update());
                     String s = format.format(new Date());
-                    Date endDate = format.parse(s);
+                    Date today = format.parse(s);
                     // Today is passed as startDate and the last update as endDate. Past updates
                     // therefore give a negative day count, and printDifference branches on that
                     // sign.
-                    printDifference(endDate, strDate, holder);
+                    printDifference(today, strDate, holder);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 } catch (java.text.ParseException e) {
