@@ -1589,7 +1589,7 @@ public class NewBookingActivity extends BaseActivity implements MyJsonRequest.On
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-            String text = getAllText(source, (Spanned) dest, dstart);
+            String text = getAllText(source, dest, dstart);
             String onlyDigitsPart = getOnlyDigitsPart(text);
 
             // Text is empty only when the field was empty before this edit, because getAllText

@@ -275,7 +275,7 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
         intent.putExtra("name", text);
         intent.putExtra("url", url);
         if (url.endsWith("/circulation/api/mre/school/")) {
-            intent.putExtra("dataa", ((CouponFilterPojo) generalAdapter.getArraylist().get(position)).getSchool());
+            intent.putExtra("dataa", generalAdapter.getArraylist().get(position).getSchool());
         }
 
         setResult(RESULT_OK, intent);

@@ -703,7 +703,7 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
                 Picker getFinacialYear = new Picker("00", "Please select FY");
                 finacialYearArraylist.add(getFinacialYear);
                 finacialYearArraylist.addAll(picklist.getFinancial_year());
-                finacialYearAdapter = new AdapterWithCustomItem<Picker>(getContext(), android.R.layout.simple_spinner_item, (ArrayList<Picker>) finacialYearArraylist) {
+                finacialYearAdapter = new AdapterWithCustomItem<Picker>(getContext(), android.R.layout.simple_spinner_item, finacialYearArraylist) {
                     @NonNull
                     @Override
                     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
