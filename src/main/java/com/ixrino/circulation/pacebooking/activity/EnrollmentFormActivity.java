@@ -138,8 +138,8 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
                 RelativeLayout rl2 = relativeLayout.findViewById(R.id.cl2);
                 TextView uploadTextForMain = relativeLayout.findViewById(R.id.upload_icon_front);
                 TextView uploadTextForBack = relativeLayout.findViewById(R.id.upload_icon_back);
-                TextView selectTextForMain = relativeLayout.findViewById(R.id.select_icon_back);
-                TextView selectTextForBack = relativeLayout.findViewById(R.id.select_icon_front);
+                TextView selectTextForBack = relativeLayout.findViewById(R.id.select_icon_back);
+                TextView selectTextForMain = relativeLayout.findViewById(R.id.select_icon_front);
                 ImageView document_image_front = relativeLayout.findViewById(R.id.document_image_front);
                 ImageView document_image_back = relativeLayout.findViewById(R.id.document_image_back);
                 Button textviewUploadAttachment = relativeLayout.findViewById(R.id.textviewUploadAttachement);
@@ -152,12 +152,12 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
                     // Within a row the first document fills the front image and the second fills
                     // the back.
                     if (k % 2 == 0) {
-                        selectTextForBack.setVisibility(View.GONE);
+                        selectTextForMain.setVisibility(View.GONE);
                         uploadTextForMain.setVisibility(View.VISIBLE);
                         document_image_front.setVisibility(View.VISIBLE);
                         Picasso.with(this).load(pojoArrayList.get(k).getFile_url()).into(document_image_front);
                     } else {
-                        selectTextForMain.setVisibility(View.GONE);
+                        selectTextForBack.setVisibility(View.GONE);
                         document_image_back.setVisibility(View.VISIBLE);
                         uploadTextForBack.setVisibility(View.VISIBLE);
                         Picasso.with(this).load(pojoArrayList.get(k).getFile_url()).into(document_image_back);
@@ -194,8 +194,8 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
         RelativeLayout rl2 = relativeLayout.findViewById(R.id.cl2);
         TextView uploadTextForMain = relativeLayout.findViewById(R.id.upload_icon_front);
         TextView uploadTextForBack = relativeLayout.findViewById(R.id.upload_icon_back);
-        TextView selectTextForMain = relativeLayout.findViewById(R.id.select_icon_back);
-        TextView selectTextForBack = relativeLayout.findViewById(R.id.select_icon_front);
+        TextView selectTextForBack = relativeLayout.findViewById(R.id.select_icon_back);
+        TextView selectTextForMain = relativeLayout.findViewById(R.id.select_icon_front);
         ImageView document_image_front = relativeLayout.findViewById(R.id.document_image_front);
         ImageView document_image_back = relativeLayout.findViewById(R.id.document_image_back);
         ImageView deleteimgage = relativeLayout.findViewById(R.id.img_delete);
@@ -207,7 +207,7 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
         // button 500. The second row gets 402/403, 102/103, 202/203, 302/303 and 501. The upload
         // button counter advances once per row and the others twice.
         textviewUploadAttachment.setId(uploadtextId);
-        selectTextForBack.setId(textViewIdForSelect);
+        selectTextForMain.setId(textViewIdForSelect);
         rl1.setId(relativeLayoutId);
         deleteimgage.setId(imageButtonId);
         document_image_front.setId(imageViewId);
@@ -216,7 +216,7 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
         imageButtonId++;
         imageViewId++;
         uploadtextId++;
-        selectTextForMain.setId(textViewIdForSelect);
+        selectTextForBack.setId(textViewIdForSelect);
         rl2.setId(relativeLayoutId);
         deleteimgage2.setId(imageButtonId);
         document_image_back.setId(imageViewId);
@@ -234,21 +234,21 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
         uploadTextForMain.setTag("TextViewUpload" + front);
         deleteimgage.setTag("ImageDelete" + front);
         document_image_front.setTag("ImageUpload" + front);
-        selectTextForBack.setTag("TextSelect" + front);
+        selectTextForMain.setTag("TextSelect" + front);
         textviewUploadAttachment.setTag("UploadText" + main);
         rl2.setTag("RelativeLayout" + (main + 1));
         uploadTextForBack.setTag("TextViewUpload" + back);
         deleteimgage2.setTag("ImageDelete" + back);
         document_image_back.setTag("ImageUpload" + back);
-        selectTextForMain.setTag("TextSelect" + back);
-        // Despite its name, this control sits on the front panel. It records the front panel ids
+        selectTextForBack.setTag("TextSelect" + back);
+        // This control sits on the front panel. It records the front panel ids
         // before starting the picker, because the picked image comes back through
         // onActivityResult, which only sees these fields.
-        selectTextForBack.setOnClickListener(new View.OnClickListener() {
+        selectTextForMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedView = relativeLayout.getId();
-                selectedTextViewId = selectTextForBack.getId();
+                selectedTextViewId = selectTextForMain.getId();
                 selectedImageButton = deleteimgage.getId();
                 selectedImageviewId = document_image_front.getId();
                 selectedRelativeLayoutId = rl1.getId();
@@ -262,11 +262,11 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
         });
         // This control is the back panel's select_icon_back, so it records the back image, back
         // delete icon and back panel id.
-        selectTextForMain.setOnClickListener(new View.OnClickListener() {
+        selectTextForBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectedView = relativeLayout.getId();
-                selectedTextViewId = selectTextForMain.getId();
+                selectedTextViewId = selectTextForBack.getId();
                 selectedImageButton = deleteimgage2.getId();
                 selectedImageviewId = document_image_back.getId();
                 selectedRelativeLayoutId = rl2.getId();
@@ -338,7 +338,7 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
                 document_image_front.setVisibility(View.GONE);
                 deleteimgage.setVisibility(View.GONE);
                 uploadTextForMain.setVisibility(View.GONE);
-                selectTextForBack.setVisibility(View.VISIBLE);
+                selectTextForMain.setVisibility(View.VISIBLE);
 
             }
         });
@@ -378,7 +378,7 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
                 document_image_back.setVisibility(View.GONE);
                 deleteimgage2.setVisibility(View.GONE);
                 uploadTextForBack.setVisibility(View.GONE);
-                selectTextForMain.setVisibility(View.VISIBLE);
+                selectTextForBack.setVisibility(View.VISIBLE);
             }
         });
         textviewUploadAttachment.setOnClickListener(new View.OnClickListener() {
