@@ -123,9 +123,8 @@ public class MyTableAdapterDetail extends BaseTableAdapter {
                 txtSchoolName.setText(schoolNames[row]);
                 // The click reads preSaleList at this row, so preSaleList needs at least as many
                 // entries as schoolNames or the tap throws.
-                int finalRow = row;
                 imgEye.setOnClickListener(v -> {
-                    DetailSaleData.UserData item = preSaleList.get(finalRow); // Fetch item at clicked row
+                    DetailSaleData.UserData item = preSaleList.get(row); // Fetch item at clicked row
                     showSchoolDetailsDialog(context, item);
                 });
             }

@@ -130,9 +130,8 @@ public class MyTableAdapterSchool extends BaseTableAdapter {
                 txtSchoolName.setText(schoolNames[row]);
                 // The tap reads preSaleList at this row, so preSaleList has to be at least as long
                 // as schoolNames.
-                int finalRow = row;
                 imgEye.setOnClickListener(v -> {
-                    SchoolWO.Data item = preSaleList.get(finalRow); // Fetch item at clicked row
+                    SchoolWO.Data item = preSaleList.get(row); // Fetch item at clicked row
                     showSchoolDetailsDialog(context, item);
                 });
             }
