@@ -626,7 +626,6 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
 
         @Override
         protected String doInBackground(Void... Void) {
-            String path = this.filePath;
             String opportunity_id = "";
             if(!TextUtils.isEmpty(booking.getOpportunity_id())){
                 opportunity_id = booking.getOpportunity_id();
@@ -637,7 +636,7 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
             }
             // Only one file goes per request. Further images of the row are sent by tasks chained
             // from onPostExecute.
-            String response = uploadDocumentFile(path, false, opportunity_id);
+            String response = uploadDocumentFile(filePath, false, opportunity_id);
             Log.d("Upload Response", response);
             return response;
         }

@@ -117,8 +117,7 @@ public class EnrolBookingFragment extends BaseFragment implements
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        MenuInflater menuInflater = inflater;
-        menuInflater.inflate(R.menu.follow_up_list_menu, menu);
+        inflater.inflate(R.menu.follow_up_list_menu, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 

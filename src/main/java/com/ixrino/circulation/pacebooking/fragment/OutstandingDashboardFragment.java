@@ -941,9 +941,8 @@ public class OutstandingDashboardFragment extends BaseFragment implements MyJson
                 OutstandingDashboardFragment.this.endDate = endDate;
                 OutstandingDashboardFragment.this.startDate = startDate;
                 String hotQueryUrl = data.getStringExtra("urlToAppend");
-                String newURL = hotQueryUrl;
 
-                urlToAppend = newURL;
+                urlToAppend = hotQueryUrl;
                 // A filter-screen result shows FTD only: the period, year and month controls are
                 // hidden. The request goes out without year or months, while finacial_year and
                 // selectmonth keep their values.
@@ -952,8 +951,8 @@ public class OutstandingDashboardFragment extends BaseFragment implements MyJson
                 binding.fyLay.setVisibility(View.GONE);
                 binding.monthLay.setVisibility(View.GONE);
 
-                updateUrlToAppend(newURL);
-                getListing(selectedUserId, "", newURL, selectedType, "");
+                updateUrlToAppend(hotQueryUrl);
+                getListing(selectedUserId, "", hotQueryUrl, selectedType, "");
             }
             if (requestCode == FILTER_USER) {
                 selectedUserType = data.getStringExtra("data");

@@ -278,10 +278,9 @@ public class PaceGiftListFragment extends Fragment implements MyJsonRequest.OnSe
     @Override
     public void onItemClick(String url) {
         // creKey holds the last user id passed to getGiftListing.
-        String userId = creKey;
         Intent intent = new Intent(getActivity(), GiftHistory.class);
         intent.putExtra("id", url);
-        intent.putExtra("user_id", userId);
+        intent.putExtra("user_id", creKey);
         startActivityForResult(intent, REQUEST_CODE);
     }
 
