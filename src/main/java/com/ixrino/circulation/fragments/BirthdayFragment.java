@@ -243,7 +243,7 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
 
             int visibleItemCount = layoutManager.getChildCount();
             int totalItemCount = layoutManager.getItemCount();
-            int pastVisiblesItems = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+            int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
             // isLoadMore stops repeated page requests while one is pending. It is cleared when
             // a response arrives.
