@@ -81,7 +81,7 @@ public class AttendanceExpandableMtdListAdapter extends BaseExpandableListAdapte
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        AttendanceDashBoardPojo.Detailed_result headerTitle = (AttendanceDashBoardPojo.Detailed_result) getGroup(groupPosition);
+        AttendanceDashBoardPojo.Detailed_result headerTitle = getGroup(groupPosition);
         Log.d("TAG", "Position: " + groupPosition + ": Text: " + headerTitle.getDisplay_name());
         // A recycled row may still show another group's state, so the icon and texts below are set
         // on every call, not only when the row is first inflated.
@@ -111,7 +111,7 @@ public class AttendanceExpandableMtdListAdapter extends BaseExpandableListAdapte
     public View getChildView(int groupPosition, final int childPosition,
                              boolean isLastChild, View convertView, ViewGroup parent) {
 
-        AttendanceDashBoardPojo.User_detail userDetail = (AttendanceDashBoardPojo.User_detail) getChild(groupPosition, childPosition);
+        AttendanceDashBoardPojo.User_detail userDetail = getChild(groupPosition, childPosition);
         Log.d("TAG", "Position: " + childPosition + ": Text: " + userDetail.getName());
         if (convertView == null) {
             LayoutInflater infalInflater = (LayoutInflater) this.context
