@@ -290,7 +290,7 @@ public class ImplementationTransferActivity extends BaseActivity implements MyJs
                     datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
                     // A lower bound is set only when a welcome call date is present.
                     if (!TextUtils.isEmpty(giftListing.getWelcome_call_date())) {
-                        startDate = (Date) formatter.parse(giftListing.getWelcome_call_date());
+                        startDate = formatter.parse(giftListing.getWelcome_call_date());
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(startDate);
                         datePickerDialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
