@@ -486,7 +486,7 @@ public class MarkAttendanceFragment extends BaseFragment implements MyJsonReques
                     break;
 
                 // For this request code the location request is simply restarted.
-                case 2002:
+                case REQUEST_CHECK_SETTINGS_AGAIN:
                     requestForLocation();
             }
         }
