@@ -871,9 +871,9 @@ public class EnrollmentFormActivity extends BaseActivity implements MyJsonReques
                     uploadedImageNameForDocument = data.getData().getPath();
                     Toast.makeText(EnrollmentFormActivity.this, FilePath, Toast.LENGTH_SHORT).show();
                     break;
-                // 2404 is ImagePicker's default request code, used by the start() calls in the
-                // select listeners. The URI's path is passed on as a file path.
-                case 2404:
+                // ImagePicker's default request code, used by the start() calls in the select
+                // listeners. The URI's path is passed on as a file path.
+                case ImagePicker.REQUEST_CODE:
                     mImageCaptureUri = data.getData();
                     System.out.println("Gallery Image URI : " + mImageCaptureUri);
                     uploadedImageNameForDocument = data.getData().getPath();
