@@ -14,12 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.threeten.bp.LocalDate;
-import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZoneId;
 
 /** Mark Attendance (the month's calendar, a day's check-ins, check-out) and Mark Leave. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest extends MainScreenTest {
-    private final String month = LocalDate.now().toString().substring(0, 8);
+    private final String month = LocalDate.now(ZoneId.of("Asia/Kolkata")).toString().substring(0, 8);
 
     private void openAttendance(boolean checkedIn) {
         server.json("circulation.example/circulation/frs/api/is-user-checked-in", "{\"success\": true, \"details\":"
@@ -94,7 +94,7 @@ public class AttendanceTest extends MainScreenTest {
         server.tap("OK");
         server.tap("submitButton");
         server.tap("Yes");
-        String today = LocalDate.now(ZoneOffset.UTC).toString();
+        String today = LocalDate.now().toString();
         assertTrue(sent.last("mark-leave").contains("leave_type=2&from=" + today + "&to=" + today));
         assertNotNull(server.find("2026-12-21"));
     }
