@@ -12,10 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
 
 /** The unsold/offtake dashboard (drawer entry 21), the offtake dashboard (22) and their filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +22,7 @@ public class OfftakeDashboardTest {
     public TestServer server = new TestServer();
     @Rule
     public SentRequests sent = new SentRequests();
-    private final String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+    private final String today = LocalDate.now(ZoneId.of("Asia/Kolkata")).toString();
 
     @Before
     public void data() {
