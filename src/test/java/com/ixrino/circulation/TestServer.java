@@ -95,6 +95,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Each step idles. Started intents that no activity of the app answers are kept in outside().
  */
 public class TestServer extends ExternalResource {
+    /** The device's time zone while a test runs. */
+    public static final String DEVICE_ZONE = "Asia/Kolkata";
     private final Path givenData;
     private Path data;
     private StandInServer server;
@@ -132,7 +134,7 @@ public class TestServer extends ExternalResource {
         System.setProperty("circulation.server", server.url());
         PlatformHttp.install();
         machineZone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        TimeZone.setDefault(TimeZone.getTimeZone(DEVICE_ZONE));
         // a Spinner tells its listener of a new selection after its next layout, as on a device
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Application app = RuntimeEnvironment.getApplication();

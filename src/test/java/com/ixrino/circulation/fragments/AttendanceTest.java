@@ -9,6 +9,8 @@ import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.widget.TextView;
 
+import com.ixrino.circulation.TestServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +21,7 @@ import org.threeten.bp.ZoneId;
 /** Mark Attendance (the month's calendar, a day's check-ins, check-out) and Mark Leave. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest extends MainScreenTest {
-    private final String month = LocalDate.now(ZoneId.of("Asia/Kolkata")).toString().substring(0, 8);
+    private final String month = LocalDate.now(ZoneId.of(TestServer.DEVICE_ZONE)).toString().substring(0, 8);
 
     private void openAttendance(boolean checkedIn) {
         server.json("circulation.example/circulation/frs/api/is-user-checked-in", "{\"success\": true, \"details\":"

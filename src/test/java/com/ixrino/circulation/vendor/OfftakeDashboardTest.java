@@ -22,7 +22,7 @@ public class OfftakeDashboardTest {
     public TestServer server = new TestServer();
     @Rule
     public SentRequests sent = new SentRequests();
-    private final String today = LocalDate.now(ZoneId.of("Asia/Kolkata")).toString();
+    private final String today = LocalDate.now(ZoneId.of(TestServer.DEVICE_ZONE)).toString();
 
     @Before
     public void data() {
