@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -879,26 +880,26 @@ public class PaymentFragment extends BaseFragmentForRejected implements View.OnC
     }
 
     /**
-     * Builds the query by plain string concatenation. A key absent from the map, such as
-     * publication when the scheme has none, is sent as the text "null".
+     * Builds the query by string concatenation, each value URL-encoded. A key absent from the map,
+     * such as publication when the scheme has none, is sent as the text "null".
      */
     private void sendPaymentLinktoPaytm(HashMap<String, String> paymentHashMap, String gateway) {
         StringBuilder urlBuilder = new StringBuilder("https://backend.example/svc/payment-gateway/api/gateway-integration/");
-        urlBuilder.append("?mobile=" + paymentHashMap.get("number"));
-        urlBuilder.append("&amount=" + paymentHashMap.get("amount"));
+        urlBuilder.append("?mobile=" + Uri.encode(paymentHashMap.get("number")));
+        urlBuilder.append("&amount=" + Uri.encode(paymentHashMap.get("amount")));
         if (!TextUtils.isEmpty(paymentHashMap.get("email"))) {
-            urlBuilder.append("&email=" + paymentHashMap.get("email"));
+            urlBuilder.append("&email=" + Uri.encode(paymentHashMap.get("email")));
         }
-        urlBuilder.append("&penalty=" + paymentHashMap.get("penalty"));
-        urlBuilder.append("&customer=" + paymentHashMap.get("customerName"));
-        urlBuilder.append("&scheme=" + paymentHashMap.get("scheme"));
-        urlBuilder.append("&paymode=" + paymentHashMap.get("paymode"));
-        urlBuilder.append("&opportunity_id=" + paymentHashMap.get("lead_id"));
-        urlBuilder.append("&publication=" + paymentHashMap.get("publication"));
+        urlBuilder.append("&penalty=" + Uri.encode(paymentHashMap.get("penalty")));
+        urlBuilder.append("&customer=" + Uri.encode(paymentHashMap.get("customerName")));
+        urlBuilder.append("&scheme=" + Uri.encode(paymentHashMap.get("scheme")));
+        urlBuilder.append("&paymode=" + Uri.encode(paymentHashMap.get("paymode")));
+        urlBuilder.append("&opportunity_id=" + Uri.encode(paymentHashMap.get("lead_id")));
+        urlBuilder.append("&publication=" + Uri.encode(paymentHashMap.get("publication")));
         // cbr=true is always sent. fetch is added only when Continue requested a lookup for an
         // existing payment.
         urlBuilder.append("&cbr=" + "true");
-        urlBuilder.append("&identifier=" + gateway);
+        urlBuilder.append("&identifier=" + Uri.encode(gateway));
         if (!TextUtils.isEmpty(paymentHashMap.get("fetch"))) {
             urlBuilder.append("&" + "fetch=" + "true");
         }

@@ -164,6 +164,20 @@ public class TasksTest {
     }
 
     @Test
+    public void chequeBounceRecoveryOnlineSendsTheCustomersNameAndEmailWhole() {
+        server.json(TASK + "get-task-listing", LISTING.replace("Meena Iyer", "Meena & Ravi Iyer").replace("meena@", "meena+pay@"))
+                .json("backend.example/svc/mre/api/get-allowed-paymodes-for-task", "{\"payment_modes\": [{\"name\": \"Cash\", \"identifier\": \"CASH\"},"
+                        + " {\"name\": \"Online Payment\", \"identifier\": \"Online\"}]}")
+                .json("backend.example/svc/payment-gateway/api/fetch-gateways", "{\"gateway\": [{\"value\": \"Razorpay\"}], \"promo_codes\": []}");
+        openTask("Cheque Bounce Recovery");
+        server.tap("changePayMode");
+        server.tap("Online Payment");
+        server.tap("bt_continue");
+        String link = sent.last("payment-gateway/api/gateway-integration");
+        assertTrue(link, link.contains("&customer=Meena%20%26%20Ravi%20Iyer&") && link.contains("&email=meena%2Bpay%40example.com&"));
+    }
+
+    @Test
     public void copyImplementationListsTasksWithoutVendorAndSendsTheReason() {
         server.json(TASK + "get-picklists-for-tasks", PICKLISTS).json("api.example/circulation/location/api/get-allowed-main-centers", CENTERS);
         server.launch(MainActivity.class);
