@@ -238,6 +238,23 @@ public class SchoolWiseOutstandingFragment extends Fragment implements MyJsonReq
             urlBuilder.append("&account_id=").append(type);
         }
 
+        // Append the picked dates, as from and to, the names the filter screen sends them under
+        String endDate = binding.endDateEditText.getText().toString();
+        if (!TextUtils.isEmpty(startDate)) {
+            if (!hasQuery) {
+                urlBuilder.append("?");
+                hasQuery = true;
+            }
+            urlBuilder.append("&from=").append(startDate);
+        }
+        if (!TextUtils.isEmpty(endDate)) {
+            if (!hasQuery) {
+                urlBuilder.append("?");
+                hasQuery = true;
+            }
+            urlBuilder.append("&to=").append(endDate);
+        }
+
         // Append fy
         if (!TextUtils.isEmpty(fy)) {
             if (!hasQuery) {
@@ -600,6 +617,7 @@ public class SchoolWiseOutstandingFragment extends Fragment implements MyJsonReq
                 selectedUserList = new ArrayList<>();
                 binding.schoolName.setText("");
                 binding.startDateEditText.setText("");
+                binding.endDateEditText.setText("");
                 finacial_year = "";
                 // Index 0 is the "Please select FY" placeholder.
                 binding.fy.setSelection(0);

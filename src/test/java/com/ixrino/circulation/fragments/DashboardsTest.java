@@ -114,6 +114,27 @@ public class DashboardsTest extends MainScreenTest {
     }
 
     @Test
+    public void schoolWiseOutstandingSendsThePickedDatesUntilTheFilterIsCleared() {
+        logIn("\"pace_school\": true");
+        server.menu("School Wise outstanding");
+        server.tap("startDateEditText");
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 3, 1);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        server.idle();
+        server.tap("endDateEditText");
+        picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 3, 30);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        server.idle();
+        assertTrue(sent.last("get-pace-school-wise-outstanding-report"),
+                sent.last("get-pace-school-wise-outstanding-report").endsWith("?from=2026-04-01&to=2026-04-30"));
+
+        server.tap("clear_Filter");
+        assertTrue(sent.last("get-pace-school-wise-outstanding-report").endsWith("get-pace-school-wise-outstanding-report"));
+    }
+
+    @Test
     public void sarathiReportListsTheDaysOutstanding() {
         server.json("portal.example/circulation/reports-api/outstanding-detailed", "{\"success\": true, \"previous\": null,"
                 + " \"results\": [{\"counter_name\": \"Sample Centre Counter\", \"date\": \"2026-12-15\", \"todays_sale_amt\": 1500.0}]}");
