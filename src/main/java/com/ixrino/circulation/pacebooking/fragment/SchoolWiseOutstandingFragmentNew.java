@@ -148,8 +148,8 @@ public class SchoolWiseOutstandingFragmentNew extends Fragment implements MyJson
     }
 
     /**
-     * Only month, urlToAppend, type and fy are added to the query. Each is skipped when empty, and
-     * with all four empty the bare URL is requested.
+     * Month, urlToAppend, type, the picked start and end dates (as from and to) and fy are added to
+     * the query. Each is skipped when empty, and with all of them empty the bare URL is requested.
      */
     public void getListing(String startDate, String fy, String urlToAppend, String type,String month) {
         StringBuilder builder = new StringBuilder();
@@ -181,6 +181,27 @@ public class SchoolWiseOutstandingFragmentNew extends Fragment implements MyJson
             builder.append("account_id");
             builder.append("=");
             builder.append(type);
+        }
+        String endDate = binding.endDateEditText.getText().toString();
+        if (!TextUtils.isEmpty(startDate)) {
+            if (!hasParam) {
+                builder.append("?");
+                hasParam = true;
+            }
+            builder.append("&");
+            builder.append("from");
+            builder.append("=");
+            builder.append(startDate);
+        }
+        if (!TextUtils.isEmpty(endDate)) {
+            if (!hasParam) {
+                builder.append("?");
+                hasParam = true;
+            }
+            builder.append("&");
+            builder.append("to");
+            builder.append("=");
+            builder.append(endDate);
         }
         if (!TextUtils.isEmpty(fy)) {
             if (!hasParam) {
@@ -341,6 +362,7 @@ public class SchoolWiseOutstandingFragmentNew extends Fragment implements MyJson
                 selectedUserList = new ArrayList<>();
                 binding.schoolName.setText("");
                 binding.startDateEditText.setText("");
+                binding.endDateEditText.setText("");
 
                 finacial_year = "";
                 // finacial_year is emptied first, so the request triggered by this selection
