@@ -362,8 +362,9 @@ public class BaseFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Check for the integer request code originally supplied to startResolutionForResult().
-        if (resultCode == Activity.RESULT_OK) {
-            // Only RESULT_OK results are acted on. Any other result is ignored here.
+        if (resultCode == Activity.RESULT_OK || requestCode == REQUEST_CHECK_SETTINGS) {
+            // Only RESULT_OK results are acted on, except the settings dialog's, whose cancel is
+            // handled below. Any other result is ignored here.
             switch (requestCode) {
                 case REQUEST_CHECK_SETTINGS_AGAIN:
                     requestLocationUpdates();
