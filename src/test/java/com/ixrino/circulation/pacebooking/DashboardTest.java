@@ -188,6 +188,23 @@ public class DashboardTest extends PaceTest {
     }
 
     @Test
+    public void applyKeepsTheZmListAType80UserPicked() {
+        server.json("api.example/circulation/mre/api/get-pace-attendance-dashboard", "{\"success\": true, \"result\": {}}");
+        login(80);
+        open("Attendance Dashboard");
+        server.tap("rbZM");
+        server.tap("applyButton");
+        String[] requests = sent().split("\n");
+        String last = "";
+        for (String request : requests) {
+            if (request.contains("get-pace-attendance-dashboard")) {
+                last = request;
+            }
+        }
+        assertTrue(last, last.contains("list_type=zm"));
+    }
+
+    @Test
     public void theAttendanceDashboardsMenuOffersNoFilter() {
         server.json("api.example/circulation/mre/api/get-pace-attendance-dashboard", "{\"success\": true, \"result\": {}}");
         open("Attendance Dashboard");

@@ -693,15 +693,15 @@ public class PaceAttendanceDashBoardFragment extends Fragment implements MyJsonR
         } else {
             selectedPeriod = "mtd";
         }
-        // A check-in period beyond the first spinner entry excludes the COT choice, so the request
+        // A check-in period beyond the first spinner entry excludes the COT choice, so selectedCot
         // is forced to "all" whatever radio button was left checked.
         if (isTimeFilterSelected) {
             selectedCot = "all";
         }
         // All six values go in the parameter order of getDashBoardData. Only period, date, filter
-        // and selectedCot reach the request.
+        // and the POC/ZM list type reach the request.
         getDashBoardData(selectedPeriod, dateEditText.getText().toString(),
-                String.valueOf(mCheckInPeriod.getSelectedItemPosition()), checkInForm, filter, selectedCot);
+                String.valueOf(mCheckInPeriod.getSelectedItemPosition()), checkInForm, filter, rbZM.isChecked() ? "zm" : "poc");
     }
 
     /**
