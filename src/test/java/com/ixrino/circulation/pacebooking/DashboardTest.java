@@ -238,6 +238,29 @@ public class DashboardTest extends PaceTest {
         assertNotNull(server.find("monthSpinner"));
     }
 
+    @Test
+    public void untickingEveryMonthAsksForTheSummaryWithoutMonths() {
+        login(70);
+        server.json("circulation.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("circulation.example/circulation/mre/api/pace-count-dashboard", periods(period(4, "")));
+        open("Pace Dashboard Summary");
+        server.tap("rbMTD");
+        server.tap("monthSpinner");
+        server.tap("April");
+        server.tap("OK");
+        assertTrue(sent().contains("month=4"));
+        server.tap("monthSpinner");
+        server.tap("April");
+        server.tap("OK");
+        String last = "";
+        for (String request : sent().split("\n")) {
+            if (request.contains("pace-count-dashboard")) {
+                last = request;
+            }
+        }
+        assertTrue(last, !last.contains("month="));
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }

@@ -304,8 +304,8 @@ public class DashboardFragment extends  BaseFragment implements MyJsonRequest.On
                 }
 
                 // Choosing months also moves the FY spinner to the current financial year before
-                // the request. Pressing OK with nothing ticked only resets the label and sends no
-                // request.
+                // the request. Pressing OK with nothing ticked resets the label, drops the months
+                // and fetches again without them.
                 if (!selectedItems.isEmpty()) {
                     binding.monthSpinner.setText(TextUtils.join(", ", selectedItems));
                     selectmonth = TextUtils.join(",", selectedIds);
@@ -313,6 +313,8 @@ public class DashboardFragment extends  BaseFragment implements MyJsonRequest.On
                     getListing(taskType, finacial_year, urlToAppend, selectedType, selectmonth);
                 } else {
                     binding.monthSpinner.setText("Select Month(s)");
+                    selectmonth = "";
+                    getListing(taskType, finacial_year, urlToAppend, selectedType, selectmonth);
                 }
             });
             builder.setNegativeButton("Cancel", null);
