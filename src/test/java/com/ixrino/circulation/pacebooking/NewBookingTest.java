@@ -3,7 +3,9 @@ package com.ixrino.circulation.pacebooking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -72,6 +74,34 @@ public class NewBookingTest extends PaceTest {
         assertTrue(post.contains("\"quantity\":\"120\""));
         assertTrue(post.contains("\"status\":\"3\""));
         assertTrue(post.contains("\"added_from_address\":\"12 Park Road, Pune"));
+    }
+
+    @Test
+    public void aBookingOpenedWithoutAKeyGoesBackWithItsResult() {
+        server.json("booking.example/circulation/mre/api/create-pace-booking", "{\"success\": true, \"msg\": \"Booking created\"}");
+        // as the main screen opens it after a check-in: no "key" extra
+        Activity booking = server.launch(NewBookingActivity.class);
+        server.tap("schoolName");
+        server.type("etSearch", "Green");
+        try {
+            Thread.sleep(1200);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        server.idle();
+        server.tap("Green Valley School - Sector 5");
+        server.tap("start_date");
+        server.tap("OK");
+        ((Spinner) server.find("fy")).setSelection(1);
+        server.type("quantity", "120");
+        server.type("end_time", "30");
+        server.type("d_percentage", "4.5");
+        server.tap("submit");
+        server.tap("Yes");
+
+        assertEquals("Booking created", ShadowToast.getTextOfLatestToast());
+        assertTrue(booking.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(booking).getResultCode());
     }
 
     @Test

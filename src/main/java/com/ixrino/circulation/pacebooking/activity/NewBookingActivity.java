@@ -583,7 +583,7 @@ public class NewBookingActivity extends BaseActivity implements MyJsonRequest.On
                         setClear();
                         // When opened with key "main", the skip_location flag is stored and the
                         // screen goes back. Any other caller gets RESULT_OK.
-                        if (key.equals("main")) {
+                        if ("main".equals(key)) {
                             SharedPreferences prefs = getSharedPreferences("AppPrefs", MODE_PRIVATE);
                             SharedPreferences.Editor editor = prefs.edit();
                             editor.putBoolean("skip_location", true);
