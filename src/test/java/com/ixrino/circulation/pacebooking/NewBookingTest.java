@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixrino.circulation.pacebooking.activity.NewBookingActivity;
 
@@ -15,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A new booking: the school picked, the order filled in, and the booking sent from where the user stands. */
@@ -102,6 +106,30 @@ public class NewBookingTest extends PaceTest {
         assertEquals("Booking created", ShadowToast.getTextOfLatestToast());
         assertTrue(booking.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(booking).getResultCode());
+    }
+
+    @Test
+    public void checkingInFromTheBookingConfirmsTheAddressAndSendsTheCheckIn() {
+        server.json("booking.example/circulation/frs/api/is-user-checked-in", "{\"success\": true, \"details\": {\"is_checked_in\": false}}");
+        server.json("booking.example/circulation/frs/api/complete-task", "{\"success\": true, \"msg\": \"Attendance marked\"}");
+        pickTheSchool();
+        server.tap("start_date");
+        server.tap("OK");
+        ((Spinner) server.find("fy")).setSelection(1);
+        server.type("quantity", "120");
+        server.type("end_time", "30");
+        server.type("d_percentage", "4.5");
+        server.tap("submit");
+        // the dialog's title is "Check In" too, so its button is taken by its role
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        server.idle();
+
+        String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.startsWith("12 Park Road, Pune") && message.endsWith("Are you sure address is correct?"));
+        server.tap("Check In");
+        String post = sent().substring(sent().indexOf("POST /booking.example/circulation/frs/api/complete-task"));
+        assertTrue(post.contains("attendance_type=checkin"));
+        assertTrue(post.contains("lat=18.52"));
     }
 
     @Test

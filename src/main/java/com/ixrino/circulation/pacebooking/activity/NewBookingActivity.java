@@ -1240,7 +1240,7 @@ public class NewBookingActivity extends BaseActivity implements MyJsonRequest.On
                 }).setNeutralButton("try again", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                requestForLocation();
+                NewBookingActivity.super.requestForLocation();
             }
         })
                 .setNegativeButton("Back", new DialogInterface.OnClickListener() {
@@ -1261,7 +1261,9 @@ public class NewBookingActivity extends BaseActivity implements MyJsonRequest.On
                 .setCancelable(false)
                 .setPositiveButton("Check In", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                       requestForLocation();
+                       // The base class's fix ends in getUpdatedLocation, which opens the address
+                       // dialog; this screen's own requestForLocation only fills the address field.
+                       NewBookingActivity.super.requestForLocation();
                         dialog.dismiss();
                     }
                 })
