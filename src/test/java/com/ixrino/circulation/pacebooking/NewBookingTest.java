@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -130,6 +132,23 @@ public class NewBookingTest extends PaceTest {
         String post = sent().substring(sent().indexOf("POST /booking.example/circulation/frs/api/complete-task"));
         assertTrue(post.contains("attendance_type=checkin"));
         assertTrue(post.contains("lat=18.52"));
+    }
+
+    @Test
+    public void aSearchTypedOnWhileTheLastOneIsOutListsEachSchoolOnce() {
+        open("New Booking");
+        server.tap("schoolName");
+        server.type("etSearch", "Gre");
+        try {
+            Thread.sleep(1500);
+            // typed on as the first search goes out, whose answer then comes after the second search is sent
+            ((EditText) server.find("etSearch")).append("en");
+            Thread.sleep(1500);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        server.idle();
+        assertEquals(1, ((ListView) server.find("locality")).getAdapter().getCount());
     }
 
     @Test

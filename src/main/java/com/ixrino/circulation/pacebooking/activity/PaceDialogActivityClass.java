@@ -56,6 +56,10 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
     private AddLeadMastersPojo leadMastersPojo = new AddLeadMastersPojo();
     private SchoolAccount schoolAccount = new SchoolAccount();
     private boolean isLoadMore = false;
+    /**
+     * Number of the latest school search, carried in its reply's tag.
+     */
+    private int schoolSearch = 0;
     EditText search;
     SchoolZone schoolZone;
     SwipeRefreshLayout swipeToRefresh;
@@ -251,10 +255,11 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
                 }
             }
         }
-        // The fixed endpoint is the tag that getJsonFromServer matches on. The built url is the
-        // address actually requested.
+        // The fixed endpoint and the search's number are the tag that getJsonFromServer matches
+        // on, so a late reply to an earlier search is not added to the latest one's list. The
+        // built url is the address actually requested.
         new MyJsonRequest(this, this).
-                getJsonFromServer("https://portal.example/circulation/api/mre/school/", url,
+                getJsonFromServer("https://portal.example/circulation/api/mre/school/#" + (++schoolSearch), url,
                         true, false, 4000, 1f);
         Log.d("url=", "url=" + url);
     }
@@ -305,7 +310,7 @@ public class PaceDialogActivityClass extends BaseActivity implements OnCheckedLi
     public void getJsonFromServer(boolean isSuccess, String tag, JSONObject object, String msg) {
 
         if (isSuccess) {
-            if (tag.equalsIgnoreCase("https://portal.example/circulation/api/mre/school/")) {
+            if (tag.equalsIgnoreCase("https://portal.example/circulation/api/mre/school/#" + schoolSearch)) {
                 schoolAccount = new Gson().fromJson(object.toString(), SchoolAccount.class);
                 if (schoolAccount.getResults() != null && schoolAccount.getResults().size() > 0) {
                     // Each school is wrapped in a CouponFilterPojo that keeps the original object,
