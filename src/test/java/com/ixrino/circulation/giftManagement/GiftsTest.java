@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import com.ixrino.circulation.MainActivity;
@@ -13,6 +15,7 @@ import com.ixrino.circulation.giftManagement.activity.GiftHistory;
 import com.ixrino.circulation.giftManagement.activity.IncomingTransferActivity;
 import com.ixrino.circulation.giftManagement.activity.InitiateTransferActivity;
 import com.ixrino.circulation.giftManagement.activity.OutgoingTransferActivity;
+import com.ixrino.circulation.giftManagement.pojo.GiftListing;
 import com.ixrino.circulation.mrereporting.SentRequests;
 import com.ixrino.circulation.utils.PrefManager;
 
@@ -103,6 +106,19 @@ public class GiftsTest {
         assertEquals("Transfer initiated", ShadowToast.getTextOfLatestToast());
         assertTrue(server.current() instanceof MainActivity);
         assertEquals(2, sent.count("get-gift-inventory"));
+    }
+
+    @Test
+    public void theStockRowKeepsItsTransitWhenItsIntentIsParceled() {
+        stockMenu("Initiate Transfer");
+        Parcel parcel = Parcel.obtain();
+        server.current().getIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        GiftListing row = Intent.CREATOR.createFromParcel(parcel).getParcelableExtra("detail");
+        parcel.recycle();
+        assertEquals("School Bag", row.getName());
+        assertNotNull(row.getIn_transit());
+        assertEquals(5, row.getIn_transit().getIncoming());
     }
 
     @Test

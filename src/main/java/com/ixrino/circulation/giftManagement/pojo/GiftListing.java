@@ -342,6 +342,7 @@ public class GiftListing implements Parcelable {
             replenished_quantity = in.readInt();
         }
         disable_submit = in.readByte() != 0;
+        in_transit = in.readParcelable(Intransit.class.getClassLoader());
         // Pick's class loader is needed to rebuild the nested owner. It is written last, so it
         // must be read last.
         owner = in.readParcelable(Pick.class.getClassLoader());
@@ -434,6 +435,7 @@ public class GiftListing implements Parcelable {
             dest.writeInt(replenished_quantity);
         }
         dest.writeByte((byte) (disable_submit ? 1 : 0));
+        dest.writeParcelable(in_transit, flags);
         // The flags are passed through to the nested owner.
         dest.writeParcelable(owner, flags);
     }
