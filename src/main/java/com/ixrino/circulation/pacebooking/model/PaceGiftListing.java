@@ -99,6 +99,7 @@ public class PaceGiftListing implements Parcelable {
             replenished_quantity = in.readInt();
         }
         disable_submit = in.readByte() != 0;
+        in_transit = in.readParcelable(Intransit.class.getClassLoader());
         // Read last because writeToParcel writes it last. Pick's class loader is used to resolve
         // the parcelled class.
         owner = in.readParcelable(Pick.class.getClassLoader());
@@ -442,6 +443,7 @@ public class PaceGiftListing implements Parcelable {
             dest.writeInt(replenished_quantity);
         }
         dest.writeByte((byte) (disable_submit ? 1 : 0));
+        dest.writeParcelable(in_transit, flags);
         // Passes the caller's flags on to the nested Pick.
         dest.writeParcelable(owner, flags);
     }
