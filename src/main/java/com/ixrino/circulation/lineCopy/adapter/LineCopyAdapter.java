@@ -38,8 +38,7 @@ public class LineCopyAdapter extends BaseAdapter implements MyJsonRequest.OnServ
     Context mContext;
     ArrayList<Listing> caselistdata;
     /**
-     * Holds the holder of the row most recently bound by getView. The server reply handler changes
-     * the views of that row.
+     * Holds the holder of the row most recently bound by getView.
      */
     ViewHolder viewHolder;
     boolean filter;
@@ -269,16 +268,17 @@ public class LineCopyAdapter extends BaseAdapter implements MyJsonRequest.OnServ
                 try {
 
                     Log.e("Response: ", response);
-                    // Any exception from parsing or from the view updates below is caught, printed
-                    // and reported with a short message.
+                    // Any exception from parsing or from the updates below is caught, printed and
+                    // reported with a short message.
                     otpRequire = new Gson().fromJson(response, otpRequire.class);
                     Toast.makeText(mContext, otpRequire.getMsg(), Toast.LENGTH_SHORT).show();
-                    // These calls change the row held in viewHolder, which is the last one bound,
-                    // not necessarily the row that was submitted.
-                    viewHolder.gift_call.setVisibility(View.VISIBLE);
-                    viewHolder.btn.setVisibility(View.GONE);
-
-                    viewHolder.rel1.setVisibility(View.VISIBLE);
+                    // The submitted order, found by the id in params, is marked implemented by the
+                    // vendor, and the rows are bound again to show it.
+                    for (Listing item : caselistdata) {
+                        if (TextUtils.equals(item.getId(), params.get("order_id")))
+                            item.setVendor_implementation_status(true);
+                    }
+                    notifyDataSetChanged();
 
 
                 } catch (Exception e) {

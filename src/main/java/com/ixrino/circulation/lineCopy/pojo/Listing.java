@@ -87,6 +87,10 @@ public class Listing implements Parcelable {
         return vendor_implementation_status;
     }
 
+    public void setVendor_implementation_status(boolean vendor_implementation_status) {
+        this.vendor_implementation_status = vendor_implementation_status;
+    }
+
     @Override
     public int describeContents() {
         return 0;
