@@ -234,14 +234,17 @@ public class PostAdapter extends BaseAdapter implements MyJsonRequest.OnServerRe
                 try {
 
                     Log.e("Response: ", response);
-                    // Any exception from parsing or from the view updates below is caught and only
+                    // Any exception from parsing or from the updates below is caught and only
                     // printed.
                     otpRequire = new Gson().fromJson(response, otpRequire.class);
                     Toast.makeText(mContext, otpRequire.getMsg(), Toast.LENGTH_SHORT).show();
-                    // This changes the last bound row held in viewHolder. Unlike LineCopyAdapter,
-                    // rel1 is left as it was.
-                    viewHolder.gift_call.setVisibility(View.VISIBLE);
-                    viewHolder.btn.setVisibility(View.GONE);
+                    // As in LineCopyAdapter, the submitted order, found by the id in params, is
+                    // marked implemented by the vendor, and the rows are bound again.
+                    for (Listing item : caselistdata) {
+                        if (TextUtils.equals(item.getId(), params.get("order_id")))
+                            item.setVendor_implementation_status(true);
+                    }
+                    notifyDataSetChanged();
 
 
                 } catch (Exception e) {
