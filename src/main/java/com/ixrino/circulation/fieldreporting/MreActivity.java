@@ -259,10 +259,10 @@ public class MreActivity extends AppCompatActivity implements MyJsonRequest.OnSe
                                 is_checked[i] = true;
                             }
                             if (checked) {
-                                // Row i is mapped to allowedMrePojo's MRE i. This relies on
-                                // dialogList having been built from that same list in the same
-                                // order.
-                                jsonArray.put(allowedMrePojo.getMres().get(i).getCode());
+                                // Row i is mapped to the task's recorded MRE i for TYPE 1,
+                                // else to allowedMrePojo's MRE i. This relies on dialogList
+                                // having been built from that same list in the same order.
+                                jsonArray.put(taskType == 1 ? details.getMre_present().get(i).getCode() : allowedMrePojo.getMres().get(i).getCode());
                             }
                         }
 

@@ -49,6 +49,27 @@ public class FieldReportingTest {
     }
 
     @Test
+    public void aDaysMreMeetingIsCompletedWithTheMresTickedFromTheTask() throws Exception {
+        server.json(API + "task-listing-for-date", "{\"success\": true, \"is_attendance_marked\": true, \"tasks\": [{\"tasks\": ["
+                + "{\"task_name\": \"TaskMreMeetingVisit\", \"task_type_id\": 5, \"task_display_name\": \"Mre Meeting\","
+                + " \"details\": {\"task_id\": 41, \"is_completed\": false, \"num_of_mres\": \"2\", \"calls_done\": \"6\","
+                + " \"booking_status_fresh\": \"3\", \"booking_status_renewals\": \"1\", \"payment_status_cheques\": \"2\","
+                + " \"payment_status_card\": \"0\", \"payment_status_online\": \"1\","
+                + " \"mre_present\": [{\"code\": \"M7\", \"name\": \"Anil\"}, {\"code\": \"M9\", \"name\": \"Sunita\"}],"
+                + " \"documents_uploaded\": []}}]}]}");
+        server.json("fieldreports.example/circulation/frs/api/complete-task", "{\"success\": true, \"msg\": \"Task completed\"}");
+        server.launch(MyCalenderActivity.class);
+        server.tap("Mre Meeting");
+        assertTrue(server.current() instanceof MreActivity);
+        server.tap("selectMreEditText");
+        server.tap("OK");
+        server.tap("checkInButton");
+
+        String post = URLDecoder.decode(sent.last("POST /fieldreports.example/circulation/frs/api/complete-task/"), "UTF-8");
+        assertTrue(post, post.contains("task_id=41") && post.contains("mres={\"data\":[\"M7\",\"M9\"]}"));
+    }
+
+    @Test
     public void aNewTaskWaitsForTheAllowedTypesAndOpensTheChosenOneWithItsId() {
         server.tap("fab_street");
         assertFalse(((Button) server.find("vendorButton")).isEnabled());
