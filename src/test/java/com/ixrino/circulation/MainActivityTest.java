@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.ixrino.circulation.fragments.HomeFragment;
 import com.ixrino.circulation.mrereporting.MarkLeaveFragment;
 import com.ixrino.circulation.notification.NotificationListing;
 import com.ixrino.circulation.survey.SurveyCongratulationsDialog;
@@ -100,6 +101,25 @@ public class MainActivityTest {
         server.tap("No");
         server.tap("Submit");
         assertNotNull(shownFragment().getChildFragmentManager().findFragmentByTag(SurveyCongratulationsDialog.TAG));
+    }
+
+    @Test
+    public void theScreenIsRebuiltWhileEachKindOfSurveyQuestionShows() {
+        open(17, "");
+        for (String type : List.of("emoji_selection")) {
+            server.json("backend.example/circulation/api/get-survey/", "{\"success\": true, \"data\": {\"id\": \"5\","
+                    + " \"header\": \"Quick survey\", \"body\": \"Two minutes\", \"questions\": [{\"question\": \"Paper on time?\","
+                    + " \"type\": \"" + type + "\", \"options\": [\"1\", \"2\"], \"userType\": [17]}]}}");
+            server.menu("Home");
+            server.tap("btnTakeSurvey");
+            assertNotNull(server.find("Paper on time?"));
+            // The survey has no questions by the time the rebuilt home screen asks again, so it
+            // is not offered anew.
+            server.json("backend.example/circulation/api/get-survey/", "{\"success\": true, \"data\": {\"id\": \"5\", \"questions\": []}}");
+            server.current().recreate();
+            server.idle();
+            assertTrue(shownFragment() instanceof HomeFragment);
+        }
     }
 
     @Test

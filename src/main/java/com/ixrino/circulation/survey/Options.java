@@ -1,9 +1,11 @@
 package com.ixrino.circulation.survey;
 
+import java.io.Serializable;
+
 /**
  * One answer option of a survey question: its text and whether the user picked it.
  */
-public class Options {
+public class Options implements Serializable {
     private String value;
     private boolean isSelected;
 

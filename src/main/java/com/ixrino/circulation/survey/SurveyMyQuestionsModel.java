@@ -1,12 +1,13 @@
 package com.ixrino.circulation.survey;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One question with its type. Each option string is wrapped in an Options object whose selected
  * flag is read when answers are collected.
  */
-public class SurveyMyQuestionsModel {
+public class SurveyMyQuestionsModel implements Serializable {
     public String getQuestion() {
         return question;
     }
