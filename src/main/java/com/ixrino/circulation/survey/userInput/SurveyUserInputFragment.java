@@ -33,7 +33,7 @@ public class SurveyUserInputFragment extends Fragment {
     View viewHeadingBottom;
     private SurveySelectionAdapter singleSelectionAdapter;
 
-    private SurveyUserInputFragment() {
+    public SurveyUserInputFragment() {
 
     }
 
@@ -42,9 +42,20 @@ public class SurveyUserInputFragment extends Fragment {
      * the label for the last page.
      */
     public SurveyUserInputFragment(SurveyMyQuestionsModel surveyQuestionsModel, int position, int totalQuestion) {
-        this.surveyQuestionsModel = surveyQuestionsModel;
-        this.position = position;
-        this.totalQuestion = totalQuestion;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("question", surveyQuestionsModel);
+        arguments.putInt("position", position);
+        arguments.putInt("totalQuestion", totalQuestion);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read from the arguments, which the system keeps when it rebuilds this fragment.
+        surveyQuestionsModel = (SurveyMyQuestionsModel) requireArguments().getSerializable("question");
+        position = requireArguments().getInt("position");
+        totalQuestion = requireArguments().getInt("totalQuestion");
     }
 
     @Override
