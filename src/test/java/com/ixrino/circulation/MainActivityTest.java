@@ -106,7 +106,7 @@ public class MainActivityTest {
     @Test
     public void theScreenIsRebuiltWhileEachKindOfSurveyQuestionShows() {
         open(17, "");
-        for (String type : List.of("emoji_selection", "user_inputs")) {
+        for (String type : List.of("emoji_selection", "single_selection", "user_inputs")) {
             server.json("backend.example/circulation/api/get-survey/", "{\"success\": true, \"data\": {\"id\": \"5\","
                     + " \"header\": \"Quick survey\", \"body\": \"Two minutes\", \"questions\": [{\"question\": \"Paper on time?\","
                     + " \"type\": \"" + type + "\", \"options\": [\"1\", \"2\"], \"userType\": [17]}]}}");

@@ -26,8 +26,9 @@ import com.ixrino.circulation.survey.SurveyPopUpListener;
 import java.util.Objects;
 
 /**
- * One single- or multi-selection question. The question, its index and the total count come only
- * through the constructor.
+ * One single- or multi-selection question. The question, its index and the total count come
+ * through the constructor, which keeps them in the arguments so that a rebuilt fragment has them
+ * too.
  */
 public class SurveySelectionFragment extends Fragment {
 
@@ -39,13 +40,24 @@ public class SurveySelectionFragment extends Fragment {
     AppCompatButton btnNext;
     int position, totalQuestion;
 
-    private SurveySelectionFragment() {
+    public SurveySelectionFragment() {
     }
 
     public SurveySelectionFragment(SurveyMyQuestionsModel surveyQuestionsModel, int position, int size) {
-        this.surveyQuestionsModel = surveyQuestionsModel;
-        this.position = position;
-        this.totalQuestion = size;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("question", surveyQuestionsModel);
+        arguments.putInt("position", position);
+        arguments.putInt("totalQuestion", size);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read from the arguments, which the system keeps when it rebuilds this fragment.
+        surveyQuestionsModel = (SurveyMyQuestionsModel) requireArguments().getSerializable("question");
+        position = requireArguments().getInt("position");
+        totalQuestion = requireArguments().getInt("totalQuestion");
     }
 
     @Nullable
