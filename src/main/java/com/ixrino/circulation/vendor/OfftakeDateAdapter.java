@@ -186,16 +186,20 @@ public class OfftakeDateAdapter extends ListAdapter<OfftakeDateDashBoardpojo.Dat
     };
 
     /**
-     * Sorts by name only. The sign of the comparison is flipped for descending order.
+     * Sorts by name only. The sign of the comparison is flipped for descending order. The shown
+     * list is copied and sorted between its header row and its Total row, which keep their places,
+     * and the copy is submitted.
      */
     public void sortDataByColumn(final boolean finalAscendingOrder) {
-        Collections.sort(creArrayList, new Comparator<OfftakeDateDashBoardpojo.Datum>() {
+        creArrayList = new ArrayList<>(getCurrentList());
+        Collections.sort(creArrayList.subList(1, creArrayList.size() - 1), new Comparator<OfftakeDateDashBoardpojo.Datum>() {
             @Override
             public int compare(OfftakeDateDashBoardpojo.Datum o1, OfftakeDateDashBoardpojo.Datum o2) {
                 int compareResult = o1.getName().compareTo(o2.getName());
                 return finalAscendingOrder ? compareResult : -compareResult;
             }
         });
+        submitList(creArrayList);
         notifyDataSetChanged();
     }
 
