@@ -23,6 +23,7 @@ import com.ixrino.circulation.interfaces.OnUpdateTitle;
 import com.ixrino.circulation.utils.LoadMoreListView;
 import com.ixrino.circulation.utils.PrefManager;
 import com.ixrino.circulation.vendor.adapter.CouponAdapter;
+import com.ixrino.circulation.vendor.adapter.CouponLeadsAdapter;
 import com.ixrino.circulation.vendorpojo.adapter.Result;
 import com.ixrino.circulation.vendorpojo.adapter.Root;
 import com.ixrino.circulation.volley.MyJsonRequest;
@@ -47,7 +48,7 @@ public class CouponActiveFragment extends Fragment implements
     private SwipeRefreshLayout swipeToRefresh;
     private TextView tv_no_data;
     private int userType;
-    private CouponAdapter leadsFollowUpListAdapter;
+    private CouponLeadsAdapter leadsFollowUpListAdapter;
     private String loginResponse;
     private Root mreLeadPojo;
     ArrayList<Result> mreListArrayList = new ArrayList<>();
@@ -232,6 +233,7 @@ public class CouponActiveFragment extends Fragment implements
                     if (mreLeadPojo.getResults() != null && mreLeadPojo.getResults().size() > 0) {
                         mreListArrayList.addAll(mreLeadPojo.getResults());
                         if (!isLoadMore) {
+                            leadsFollowUpListAdapter = new CouponLeadsAdapter(getActivity(), mreListArrayList, CouponActiveFragment.this, selectedPage);
                             leadsList.setAdapter(leadsFollowUpListAdapter);
                         } else {
                             leadsFollowUpListAdapter.notifyDataSetChanged();
@@ -246,7 +248,7 @@ public class CouponActiveFragment extends Fragment implements
                                 tv_no_data.setVisibility(View.VISIBLE);
                                 tv_no_data.setText("No lead found");
                             }
-                            if (leadsFollowUpListAdapter != null && leadsFollowUpListAdapter.getList() != null && leadsFollowUpListAdapter.getList().size() > 0) {
+                            if (leadsFollowUpListAdapter != null && leadsFollowUpListAdapter.getMreListArrayList() != null && leadsFollowUpListAdapter.getMreListArrayList().size() > 0) {
                                 if(mreListArrayList.size() > 0)
                                     mreListArrayList.clear();
                                 leadsFollowUpListAdapter.clear();
