@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +20,7 @@ import com.ixrino.circulation.FiltersListCREActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The dashboards of the drawer: CRE/MRE, supply/unsold with its trend, target vs actual, school-wise outstanding, Sarathi report. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,14 +121,14 @@ public class DashboardsTest extends MainScreenTest {
         logIn("\"pace_school\": true");
         server.menu("School Wise outstanding");
         server.tap("startDateEditText");
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 3, 1);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         server.idle();
         server.tap("endDateEditText");
-        picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 3, 30);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         server.idle();
         assertTrue(sent.last("get-pace-school-wise-outstanding-report"),
                 sent.last("get-pace-school-wise-outstanding-report").endsWith("?from=2026-04-01&to=2026-04-30"));
