@@ -38,6 +38,11 @@ public class SentRequests extends ExternalResource {
         System.setOut(original);
     }
 
+    /** Everything printed while the test ran, the stand-in's request lines among it. */
+    public String text() {
+        return seen.toString(StandardCharsets.UTF_8);
+    }
+
     /** How many request lines named hostAndPath. */
     public int count(String hostAndPath) {
         int count = 0;

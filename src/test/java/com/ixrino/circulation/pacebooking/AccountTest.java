@@ -23,17 +23,6 @@ public class AccountTest extends PaceTest {
         server.json(host + "/circulation/mre/api/get-school-type", "{\"success\": true, \"data\": [\"Private\", \"Government\"]}");
     }
 
-    /** Types into the picker's search and waits out its pause before searching. */
-    private void search(String text) {
-        server.type("etSearch", text);
-        try {
-            Thread.sleep(1200);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        server.idle();
-    }
-
     @Test
     public void aNewSchoolAccountIsCreated() {
         types("portal.example");

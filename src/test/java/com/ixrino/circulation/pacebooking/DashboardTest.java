@@ -194,13 +194,7 @@ public class DashboardTest extends PaceTest {
         open("Attendance Dashboard");
         server.tap("rbZM");
         server.tap("applyButton");
-        String[] requests = sent().split("\n");
-        String last = "";
-        for (String request : requests) {
-            if (request.contains("get-pace-attendance-dashboard")) {
-                last = request;
-            }
-        }
+        String last = requests.last("get-pace-attendance-dashboard");
         assertTrue(last, last.contains("list_type=zm"));
     }
 
@@ -252,12 +246,7 @@ public class DashboardTest extends PaceTest {
         server.tap("monthSpinner");
         server.tap("April");
         server.tap("OK");
-        String last = "";
-        for (String request : sent().split("\n")) {
-            if (request.contains("pace-count-dashboard")) {
-                last = request;
-            }
-        }
+        String last = requests.last("pace-count-dashboard");
         assertTrue(last, !last.contains("month="));
     }
 

@@ -48,15 +48,16 @@ public class NewBookingTest extends PaceTest {
 
     private void pickTheSchool() {
         open("New Booking");
-        server.tap("schoolName");
-        server.type("etSearch", "Green");
-        try {
-            Thread.sleep(1200);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        server.idle();
-        server.tap("Green Valley School - Sector 5");
+        pickTheSchool("schoolName");
+    }
+
+    private void fillTheOrder(String quantity) {
+        server.tap("start_date");
+        server.tap("OK");
+        ((Spinner) server.find("fy")).setSelection(1);
+        server.type("quantity", quantity);
+        server.type("end_time", "30");
+        server.type("d_percentage", "4.5");
     }
 
     @Test
@@ -64,12 +65,7 @@ public class NewBookingTest extends PaceTest {
         server.json("booking.example/circulation/mre/api/create-pace-booking", "{\"success\": true, \"msg\": \"Booking created\"}");
         pickTheSchool();
         assertEquals("500101", ((TextView) server.find("schoolSapCode")).getText().toString());
-        server.tap("start_date");
-        server.tap("OK");
-        ((Spinner) server.find("fy")).setSelection(1);
-        server.type("quantity", "120");
-        server.type("end_time", "30");
-        server.type("d_percentage", "4.5");
+        fillTheOrder("120");
         assertEquals("5.0", ((TextView) server.find("d_price")).getText().toString());
         server.tap("submit");
         server.tap("Yes");
@@ -87,21 +83,8 @@ public class NewBookingTest extends PaceTest {
         server.json("booking.example/circulation/mre/api/create-pace-booking", "{\"success\": true, \"msg\": \"Booking created\"}");
         // as the main screen opens it after a check-in: no "key" extra
         Activity booking = server.launch(NewBookingActivity.class);
-        server.tap("schoolName");
-        server.type("etSearch", "Green");
-        try {
-            Thread.sleep(1200);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        server.idle();
-        server.tap("Green Valley School - Sector 5");
-        server.tap("start_date");
-        server.tap("OK");
-        ((Spinner) server.find("fy")).setSelection(1);
-        server.type("quantity", "120");
-        server.type("end_time", "30");
-        server.type("d_percentage", "4.5");
+        pickTheSchool("schoolName");
+        fillTheOrder("120");
         server.tap("submit");
         server.tap("Yes");
 
@@ -115,12 +98,7 @@ public class NewBookingTest extends PaceTest {
         server.json("booking.example/circulation/frs/api/is-user-checked-in", "{\"success\": true, \"details\": {\"is_checked_in\": false}}");
         server.json("booking.example/circulation/frs/api/complete-task", "{\"success\": true, \"msg\": \"Attendance marked\"}");
         pickTheSchool();
-        server.tap("start_date");
-        server.tap("OK");
-        ((Spinner) server.find("fy")).setSelection(1);
-        server.type("quantity", "120");
-        server.type("end_time", "30");
-        server.type("d_percentage", "4.5");
+        fillTheOrder("120");
         server.tap("submit");
         // the dialog's title is "Check In" too, so its button is taken by its role
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -169,12 +147,7 @@ public class NewBookingTest extends PaceTest {
         pickTheSchool();
         server.tap("submit");
         assertEquals("Please enter order start date.", ShadowToast.getTextOfLatestToast());
-        server.tap("start_date");
-        server.tap("OK");
-        ((Spinner) server.find("fy")).setSelection(1);
-        server.type("quantity", "0");
-        server.type("end_time", "30");
-        server.type("d_percentage", "4.5");
+        fillTheOrder("0");
         server.tap("submit");
         assertEquals("Please enter quantity greater than 0", ShadowToast.getTextOfLatestToast());
         assertFalse(sent().contains("create-pace-booking"));

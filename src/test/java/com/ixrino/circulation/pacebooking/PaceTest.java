@@ -4,18 +4,13 @@ import android.app.Activity;
 
 import com.ixrino.circulation.MainActivity;
 import com.ixrino.circulation.TestServer;
+import com.ixrino.circulation.mrereporting.SentRequests;
 import com.ixrino.circulation.utils.PrefManager;
 import com.ixrino.circulation.volley.PlatformHttp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 
 /**
  * What the school-booking tests share: the backend's stand-in, a school-sales user's login, the
@@ -27,26 +22,13 @@ public abstract class PaceTest {
 
     @Rule
     public TestServer server = new TestServer();
-    private final ByteArrayOutputStream sent = new ByteArrayOutputStream();
-    private PrintStream out;
+    @Rule
+    public SentRequests requests = new SentRequests();
 
     @Before
     public void listen() {
         PlatformHttp.install();
         login(75);
-        out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                sent.write(b);
-            }
-        }, true));
-    }
-
-    @After
-    public void stopListening() {
-        System.setOut(out);
     }
 
     void login(int userValue) {
@@ -60,8 +42,26 @@ public abstract class PaceTest {
         return server.current();
     }
 
+    /** Searches "Green" in the school dialog that field opens and picks the school, once the search's delay has passed. */
+    void pickTheSchool(String field) {
+        server.tap(field);
+        search("Green");
+        server.tap("Green Valley School - Sector 5");
+    }
+
+    /** Types into the picker's search and waits out its pause before searching. */
+    void search(String text) {
+        server.type("etSearch", text);
+        try {
+            Thread.sleep(1200);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        server.idle();
+    }
+
     /** The requests the stand-in printed ("METHOD /HOST/PATH?QUERY BODY"), one a line. */
     String sent() {
-        return new String(sent.toByteArray(), StandardCharsets.UTF_8);
+        return requests.text();
     }
 }

@@ -42,18 +42,6 @@ public class SalesCallTest extends PaceTest {
         server.json("circulation.example/circulation/mre/api/get-pace-listing", "{\"success\": true, \"results\": [" + CALL + "]}");
     }
 
-    private void pickTheSchool(String field) {
-        server.tap(field);
-        server.type("etSearch", "Green");
-        try {
-            Thread.sleep(1200);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        server.idle();
-        server.tap("Green Valley School - Sector 5");
-    }
-
     private void choose(Object spinner, int position) {
         ((Spinner) spinner).setSelection(position);
         server.idle();
