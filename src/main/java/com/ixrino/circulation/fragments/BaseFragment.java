@@ -207,6 +207,11 @@ public class BaseFragment extends Fragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // A fragment destroyed during the delay asks for nothing: onDestroy has
+                            // run, and no one would remove these updates.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             // Created lazily here in case onActivityCreated had no activity when
                             // it ran.
                             if (mFusedLocationClient == null) {
@@ -406,6 +411,17 @@ public class BaseFragment extends Fragment {
         }
     }
 
+
+    /**
+     * Ends a request still waiting for its fix, so its updates do not outlive this fragment.
+     */
+    @Override
+    public void onDestroy() {
+        if (mLocationCallback != null) {
+            stopLocationUpdates(mLocationCallback);
+        }
+        super.onDestroy();
+    }
 
     /**
      * Does nothing unless the in-progress flag is set or there is no activity. Removal is

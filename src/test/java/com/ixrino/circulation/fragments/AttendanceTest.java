@@ -81,6 +81,15 @@ public class AttendanceTest extends MainScreenTest {
     }
 
     @Test
+    public void leavingTheScreenBeforeAFixEndsItsLocationRequest() {
+        openAttendance(false);
+        server.tap("button_checkin_checkout"); // no fix yet: "Couldn't connect to gps .. Try again"
+        server.menu("Mark Attendance"); // the screen is made anew, the old one destroyed
+        server.location(28.61, 77.2);
+        assertEquals(0, sent.count("geocode"));
+    }
+
+    @Test
     public void markLeaveNeedsATypeThenSendsTheTypeAndDates() {
         server.json("circulation.example/circulation/attendance/api/mark-leave", "{\"success\": true, \"msg\": \"Leave marked\","
                 + " \"data\": [{\"date\": \"2026-12-21\", \"status\": \"Marked\"}]}");

@@ -1424,6 +1424,10 @@ public class NewBookingActivity extends BaseActivity implements MyJsonRequest.On
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // A screen destroyed during the delay asks for nothing: onDestroy has run.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         if (mFusedLocationClient == null) {
                             mFusedLocationClient = LocationServices.getFusedLocationProviderClient(NewBookingActivity.this);
                         }
@@ -1534,6 +1538,17 @@ public class NewBookingActivity extends BaseActivity implements MyJsonRequest.On
             binding.booking.latLong.setText(currentAddress);
             CommonMethods.setAddress(currentAddress);
         }
+    }
+
+    /**
+     * Ends a request still waiting for its fix, so its updates do not outlive this screen.
+     */
+    @Override
+    protected void onDestroy() {
+        if (mLocationCallback != null) {
+            stopLocationUpdates(mLocationCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
