@@ -110,7 +110,7 @@ public class BaseFragment extends Fragment {
 
     /**
      * Starts one location request. The flag makes repeated calls do nothing until a fix arrives
-     * and onLocationResult clears the flag again.
+     * and onLocationResult clears the flag again, or the update request fails and clears it.
      */
     public synchronized void buildGoogleApiClient() {
         if (!mRequestingLocationUpdates) {
@@ -282,6 +282,13 @@ public class BaseFragment extends Fragment {
                                         @Override
                                         public void onFailure(@NonNull Exception e) {
                                             Log.d("Error", "Fail to get location");
+                                            // Ends the request as a fix without coordinates does,
+                                            // so that the next one can start.
+                                            Toast.makeText(getActivity(), "Couldn't get the location. Please try again", Toast.LENGTH_SHORT).show();
+                                            if (progressDialog.isShowing()) {
+                                                progressDialog.dismiss();
+                                            }
+                                            mRequestingLocationUpdates = false;
                                         }
                                     })
                                     .addOnSuccessListener(new OnSuccessListener<Void>() {

@@ -1329,8 +1329,8 @@ public class NewBookingActivity extends BaseActivity implements MyJsonRequest.On
     @Override
     public synchronized void buildGoogleApiClient() {
         // Stops a second request from starting while one is in flight. The flag is set here and
-        // cleared only after the first fix arrives, or by the retry paths that reset it before
-        // calling requestForLocation.
+        // cleared only after the first fix arrives or the update request fails, or by the retry
+        // paths that reset it before calling requestForLocation.
         if (!mRequestingLocationUpdates) {
             mRequestingLocationUpdates = true;
             //initialize the LocationRequest
@@ -1481,6 +1481,12 @@ public class NewBookingActivity extends BaseActivity implements MyJsonRequest.On
                             @Override
                             public void onFailure(@NonNull Exception e) {
                                 Log.d("Error", "Fail to get location");
+                                // Ends the request as a fix at 0 does: the retry dialog.
+                                if (finalDialog.isShowing()) {
+                                    finalDialog.dismiss();
+                                }
+                                mRequestingLocationUpdates = false;
+                                showDialog();
                             }
                         }).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override

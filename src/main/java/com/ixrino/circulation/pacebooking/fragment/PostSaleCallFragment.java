@@ -1547,7 +1547,8 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
 
         // mRequestingLocationUpdates is a Boolean that starts as null, so location() must run
         // before the first call or this unboxing throws. Once true, further calls do nothing until
-        // a location result arrives or the "try again" button resets the flag.
+        // a location result arrives, the update request fails, or the "try again" button resets
+        // the flag.
         if (!mRequestingLocationUpdates) {
             mRequestingLocationUpdates = true;
 
@@ -1717,7 +1718,12 @@ public class PostSaleCallFragment extends BaseFragment implements MyJsonRequest.
                                     @Override
                                     public void onFailure(@NonNull Exception e) {
                                         Log.d("Error", "Fail to get location");
-
+                                        // Ends the request as a fix at 0.0 does: the retry dialog.
+                                        if (finalDialog.isShowing()) {
+                                            finalDialog.dismiss();
+                                        }
+                                        mRequestingLocationUpdates = false;
+                                        showDialog();
                                     }
                                 }).addOnSuccessListener(new OnSuccessListener<Void>() {
                                     @Override

@@ -1546,7 +1546,11 @@ public class PreSaleCallFragment extends Fragment implements View.OnClickListene
                                     public void onFailure(@NonNull Exception e) {
 
                                         Log.d("Error", "Fail to get location");
-
+                                        // Ends the request as a fix at 0.0 does: the retry dialog.
+                                        if (finalDialog.isShowing())
+                                            finalDialog.dismiss();
+                                        mRequestingLocationUpdates = false;
+                                        showDialog();
                                     }
                                 }).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
