@@ -580,6 +580,9 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
                     // The list is replaced, not appended, so a repeated response does not
                     // duplicate entries.
                     bookingChannelArrayList = picklist.getChannels();
+                    if (bookingChannelArrayList != null && bookingChannelArrayList.size() > 0) {
+                        booking_channel.setEnabled(true);
+                    }
                 }
             } else if (path.equalsIgnoreCase("https://app.example/circulation/mre/api/get-status-listing")) {
                 TaskPicklist taskPicklist = new Gson().fromJson(jsonObject.toString(), TaskPicklist.class);
@@ -986,7 +989,7 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
                         }
                         startActivityForResult(intent, BOOKING_CHNNNEL);
                     } else {
-                        mainCenter.setEnabled(false);
+                        booking_channel.setEnabled(false);
 
                     }
                 break;

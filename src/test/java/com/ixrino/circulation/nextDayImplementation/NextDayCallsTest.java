@@ -134,6 +134,18 @@ public class NextDayCallsTest {
     }
 
     @Test
+    public void anEmptyBookingChannelListLeavesTheMainCenterToPick() {
+        server.json("app.example/circulation/api/unsold/booking-channels/", "{\"success\": true, \"channels\": []}")
+                .json("app.example/circulation/location/api/get-allowed-main-centers/", "{\"success\": true, \"main_centers\": [{\"id\": \"11\", \"name\": \"North Centre\"}]}");
+        LeadsTests.open(server, "Welcome Call");
+        server.tap("action_Filter");
+        server.tap("booking_channel");
+        assertFalse(server.find("booking_channel").isEnabled());
+        server.tap("maincenter");
+        assertNotNull(server.find("North Centre"));
+    }
+
+    @Test
     public void aFailedRefreshLeavesNoWelcomeCallRowShown() throws Exception {
         welcomeCall("Pending");
         server.back();
