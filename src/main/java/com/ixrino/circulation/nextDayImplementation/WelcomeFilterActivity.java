@@ -651,7 +651,7 @@ public class WelcomeFilterActivity extends BaseActivity implements MyJsonRequest
                         mainCenter.setEnabled(true);
                         Log.d("MainCenter : ", " " + mainCenterArrayList.size());
                     } else {
-                        vendor.setEnabled(false);
+                        mainCenter.setEnabled(false);
                     }
                 }
 

@@ -146,6 +146,17 @@ public class NextDayCallsTest {
     }
 
     @Test
+    public void anEmptyMainCenterListLeavesTheVendorToPick() {
+        server.json("app.example/circulation/location/api/get-allowed-main-centers/", "{\"success\": true, \"main_centers\": []}")
+                .json("app.example/circulation/mre/api/entity-filter/", "{\"success\": true, \"localities\": [], \"vendors\": [{\"id\": \"61\", \"name\": \"Lakshmi Agency\"}]}");
+        LeadsTests.open(server, "Welcome Call");
+        server.tap("action_Filter");
+        assertFalse(server.find("maincenter").isEnabled());
+        server.tap("vendor");
+        assertNotNull(server.find("Lakshmi Agency"));
+    }
+
+    @Test
     public void aFailedRefreshLeavesNoWelcomeCallRowShown() throws Exception {
         welcomeCall("Pending");
         server.back();
