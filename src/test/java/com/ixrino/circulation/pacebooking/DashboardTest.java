@@ -250,6 +250,19 @@ public class DashboardTest extends PaceTest {
         assertTrue(last, !last.contains("month="));
     }
 
+    @Test
+    public void theSummaryAsksForThePickedDateRange() {
+        server.json("api.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("api.example/circulation/mre/api/pace-count-dashboard", periods(period(4, "")));
+        open("Pace Dashboard Summary");
+        server.tap("startDateEditText");
+        server.tap("OK");
+        server.tap("endDateEditText");
+        server.tap("OK");
+        String last = requests.last("pace-count-dashboard");
+        assertTrue(last, last.contains("&from=" + text(server.find("startDateEditText")) + "&to=" + text(server.find("endDateEditText"))));
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }

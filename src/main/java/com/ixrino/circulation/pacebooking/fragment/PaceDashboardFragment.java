@@ -316,6 +316,13 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
             }
             orderUrl.append(sdate_edate);
         }
+        if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
+            if (!hasQ) {
+                orderUrl.append("?");
+                hasQ = true;
+            }
+            orderUrl.append("&from=").append(startDate).append("&to=").append(endDate);
+        }
         // The user fragment is added only while the user field is visible and shows text, and only
         // when both this field and the argument are non-empty. An id is therefore left out once
         // the user field is hidden or blank.
@@ -438,7 +445,8 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
                         year = year1;
                         day = dayOfMonth;
                         month = monthOfYear;
-                        binding.startDateEditText.setText(dateFormatter.format(newDate.getTime()));
+                        startDate = dateFormatter.format(newDate.getTime());
+                        binding.startDateEditText.setText(startDate);
                         // A start date alone does not reload; the load runs once an end date is
                         // also present.
                         if (!binding.endDateEditText.getText().toString().isEmpty())
@@ -463,7 +471,8 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
                             endYear = year1;
                             endDay = dayOfMonth;
                             endMonth = monthOfYear;
-                            binding.endDateEditText.setText(dateFormatter.format(newDate.getTime()));
+                            endDate = dateFormatter.format(newDate.getTime());
+                            binding.endDateEditText.setText(endDate);
                             getListing(selectedUserId, taskType, finacial_year, urlToAppend, selectedType, selectmonth);
 
                         }
@@ -955,6 +964,7 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
                 binding.user.setText("");
                 selectedUserList = new ArrayList<>();
                 binding.startDateEditText.setText("");
+                binding.endDateEditText.setText("");
 
                 finacial_year = "";
                 binding.radioGroup.setVisibility(View.VISIBLE);
@@ -1032,6 +1042,7 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
         binding.user.setText("");
         selectedUserList = new ArrayList<>();
         binding.startDateEditText.setText("");
+        binding.endDateEditText.setText("");
         selectedUserType = "";
         selectedUserId = "";
         finacial_year = "";
