@@ -263,6 +263,22 @@ public class DashboardTest extends PaceTest {
         assertTrue(last, last.contains("&from=" + text(server.find("startDateEditText")) + "&to=" + text(server.find("endDateEditText"))));
     }
 
+    @Test
+    public void untickingEveryMonthAsksForThePaceSummaryWithoutMonths() {
+        server.json("api.example/circulation/mre/api/pace-filter-data", FILTERS);
+        server.json("api.example/circulation/mre/api/pace-count-dashboard", periods(period(4, "")));
+        open("Pace Dashboard Summary");
+        server.tap("rbMTD");
+        server.tap("monthSpinner");
+        server.tap("April");
+        server.tap("OK");
+        server.tap("monthSpinner");
+        server.tap("April");
+        server.tap("OK");
+        String last = requests.last("pace-count-dashboard");
+        assertTrue(last, !last.contains("month="));
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }

@@ -518,6 +518,7 @@ public class PaceDashboardFragment extends BaseFragment implements MyJsonRequest
                     } else {
                         binding.monthSpinner.setText("Select Month(s)");
                         selectmonth = "";
+                        getListing(selectedUserId, taskType, finacial_year, urlToAppend, selectedType, selectmonth);
                     }
                 });
                 builder.setNegativeButton("Cancel", null);
