@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.ixrino.circulation.TestServer;
 import com.ixrino.circulation.caseManagement.activity.CaseFilterListPublicationActivity;
 
@@ -12,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Gift delivery (the calls listing's "Mark"): the leads whose gift is due, and one gift marked delivered. */
@@ -60,6 +63,22 @@ public class GiftDeliveryTest {
         String request = sent.last(DELIVERED);
         assertTrue(request, request.startsWith("POST") && request.contains("lead_id=503") && !request.contains("otp="));
         assertEquals("Gift delivered successfully.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGiftsListKeepsToThatGiftWhenTheFilterIsClearedOrApplied() {
+        String list = "portal.example/circulation/mre/api/non-gift-delivered-lead-listing/";
+        Intent oneGift = new Intent(RuntimeEnvironment.getApplication(), GiftListActivity.class);
+        oneGift.putExtra("key", "newListing");
+        oneGift.putExtra("giftKey", true);
+        oneGift.putExtra("name", "School Bag");
+        oneGift.putExtra("id", "61");
+        server.launch(oneGift);
+        server.tap("clear_Filter");
+        assertTrue(sent.last(list), sent.last(list).endsWith(list + "?gift=61"));
+        server.tap("action_Filter");
+        server.tap("applyButton");
+        assertTrue(sent.last(list), sent.last(list).endsWith(list + "?&gift=61"));
     }
 
     @Test
