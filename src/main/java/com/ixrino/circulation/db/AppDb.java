@@ -23,7 +23,7 @@ public abstract class AppDb extends RoomDatabase {
     public static synchronized AppDb getAppDb(Context context) {
         if (appDb == null || appContext != context.getApplicationContext()) {
             appContext = context.getApplicationContext();
-            appDb = Room.databaseBuilder(appContext, AppDb.class, DB_NAME).build();
+            appDb = Room.databaseBuilder(appContext, AppDb.class, DB_NAME).fallbackToDestructiveMigration().build();
         }
         return appDb;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 
 import com.ixrino.circulation.TestServer;
@@ -54,6 +55,17 @@ public class DraftCallsTest {
         assertTrue(request, request.contains("customer_name=Meena+Iyer") && request.contains("flat_num=12")
                 && request.contains("interested=5") && request.contains("remarks=Door+locked"));
         assertTrue(LeadsTests.drafts().isEmpty());
+        LeadsTests.waitFor(server, () -> server.find("No Draft calls") != null);
+        assertNotNull(server.find("No Draft calls"));
+    }
+
+    @Test
+    public void anOlderVersionsDatabaseOpens() {
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(RuntimeEnvironment.getApplication().getDatabasePath("lead_db"), null);
+        old.execSQL("CREATE TABLE lead (basicInfoId INTEGER PRIMARY KEY, customer_name TEXT)");
+        old.setVersion(8);
+        old.close();
+        LeadsTests.open(server, "Draft Calls");
         LeadsTests.waitFor(server, () -> server.find("No Draft calls") != null);
         assertNotNull(server.find("No Draft calls"));
     }
