@@ -1,6 +1,7 @@
 package com.ixrino.circulation.mrereporting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +78,7 @@ public class GiftDeliveryTest {
         server.tap("clear_Filter");
         assertTrue(sent.last(list), sent.last(list).endsWith(list + "?gift=61"));
         server.tap("action_Filter");
+        assertFalse(server.find("GiftNameEditText").isEnabled());
         server.tap("applyButton");
         assertTrue(sent.last(list), sent.last(list).endsWith(list + "?&gift=61"));
     }
